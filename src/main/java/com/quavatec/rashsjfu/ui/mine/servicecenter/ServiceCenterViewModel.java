@@ -1,0 +1,103 @@
+package com.quavatec.rashsjfu.ui.mine.servicecenter;
+
+import com.quavatec.base.model.CustomBean;
+import com.quavatec.base.model.CustomPagingModel;
+import com.quavatec.base.model.IPagingCustomModelListener;
+import com.quavatec.base.viewmodel.MVVMBaseViewModel;
+
+/**
+ * Forwards model results to IServiceCenterView; every callback is dropped while no view is
+ * attached.
+ */
+public class ServiceCenterViewModel extends MVVMBaseViewModel<IServiceCenterView, ServiceCenterModel>
+        implements IPagingCustomModelListener<CustomBean> {
+
+    public ServiceCenterViewModel() {
+    }
+
+    @Override
+    protected void initModel() {
+        model = new ServiceCenterModel();
+        model.register(this);
+    }
+
+    public void load(int type) {
+        // Type must be set before load so the request uses it.
+        model.type = type;
+        model.load();
+    }
+
+    public void setTop20(int top20) {
+        // Held on the model; getTop20 returns it.
+        model.getTop20 = top20;
+    }
+
+    public void tryRefresh() {
+        model.refresh();
+    }
+
+    public void setPage(int pageIndex) {
+        model.setPage(pageIndex);
+    }
+
+    public void loadMore() {
+        model.loadMore();
+    }
+
+    @Override
+    public void detachUi() {
+        // Unregisters after detaching so the model stops calling this view model.
+        super.detachUi();
+        if (model != null) {
+            model.unRegister(this);
+        }
+    }
+
+    @Override
+    public void onLoadFinish(CustomPagingModel model, CustomBean result, boolean isClear, boolean noMoreData) {
+        if (getPageView() != null) {
+            // When isClear is set the result is not passed on: no more data shows the empty state,
+            // otherwise onLoadMoreEmpty.
+            if (isClear) {
+                if (noMoreData) {
+                    getPageView().showEmpty();
+                } else {
+                    getPageView().onLoadMoreEmpty();
+                }
+            } else {
+                getPageView().onLoadData(result, noMoreData);
+            }
+
+        }
+    }
+
+    @Override
+    public void onLoadFail(CustomPagingModel model, String msg, boolean isClear) {
+        if (getPageView() != null) {
+            // isClear picks a full-page failure over a load-more failure.
+            if (isClear) {
+                getPageView().showFailure(msg);
+            } else {
+                getPageView().onLoadMoreFailure(msg);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(CustomBean CustomBean) {
+        if (getPageView() != null) {
+            getPageView().onSuccess(CustomBean);
+        }
+    }
+
+    @Override
+    public void onFail(CustomBean CustomBean) {
+        if (getPageView() != null) {
+            getPageView().onFail(CustomBean);
+        }
+    }
+
+    public int getTop20() {
+        return model.getTop20;
+    }
+}
