@@ -109,7 +109,7 @@ public class PackageActivity extends MVVMBaseActivity<ActivityPackageBinding, Pa
 
         // The inner VIP list is this same subList instance, so the click position indexes
         // mListBean.subList directly.
-        mPackageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        mPackageAdapter.setOnVipItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position > mListBean.subList.size()) {

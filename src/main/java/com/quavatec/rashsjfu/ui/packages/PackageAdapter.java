@@ -38,10 +38,9 @@ public class PackageAdapter extends BaseQuickAdapter<List<SubListBean>, BaseView
 
     /**
      * The listener is only stored, not passed to super. It is handed to each VIP inner adapter, so
-     * click positions are indexes in the inner list.
+     * click positions are indexes in the inner list. (BRVAH 3.0.14 makes the base method final.)
      */
-    @Override
-    public void setOnItemChildClickListener(OnItemChildClickListener onItemChildClickListener) {
+    public void setOnVipItemChildClickListener(OnItemChildClickListener onItemChildClickListener) {
         this.onItemChildClickListener = onItemChildClickListener;
     }
 

@@ -2,6 +2,7 @@ package com.quavatec.rashsjfu.ui.questionnaire.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -35,19 +36,28 @@ public class ThreeProvider extends BaseItemProvider<HealthRes.HealthBean.Questio
     public void convert(@NonNull BaseViewHolder holder, HealthRes.HealthBean.QuestionListDTO s) {
         if (s == null) return;
         ItemQuestionType3Binding binding = holder.getBinding();
+        // A recycled field still holds the watcher of the question it showed before. It is removed
+        // first, so that neither setText nor typing writes into that question.
+        if (binding.rVquset.getTag() instanceof TextWatcher) {
+            binding.rVquset.removeTextChangedListener((TextWatcher) binding.rVquset.getTag());
+        }
         if (!TextUtils.isEmpty(s.getAnswer())) {
-            // Only a saved answer is written back into the field. Local text is not restored here.
+            // A saved answer is written back into the field, else the text typed so far.
             binding.rVquset.setText(s.getAnswer());
+        } else {
+            binding.rVquset.setText(s.getAnswerLocal());
         }
 
-        binding.rVquset.addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(@NonNull Editable editable) {
                 super.afterTextChanged(editable);
                 // Every edit is copied into answerLocal as the user types.
                 s.setAnswerLocal(editable.toString());
             }
-        });
+        };
+        binding.rVquset.addTextChangedListener(watcher);
+        binding.rVquset.setTag(watcher);
 
         if (binding != null) {
             // A question with a saved answer is read-only.

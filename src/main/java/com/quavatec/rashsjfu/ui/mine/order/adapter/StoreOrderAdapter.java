@@ -232,9 +232,9 @@ public class StoreOrderAdapter extends BaseNodeProvider {
         }
 
 
-        binding.llUser.tvPurchaseType.setVisibility(View.VISIBLE);
+        binding.llStort.tvPurchaseType.setVisibility(View.VISIBLE);
         if (bean.getOrderType() == 2) {
-            binding.llUser.tvPurchaseType.setVisibility(View.GONE);
+            binding.llStort.tvPurchaseType.setVisibility(View.GONE);
         }
 
         // These bound variables only reach the views when the pending bindings are executed at the

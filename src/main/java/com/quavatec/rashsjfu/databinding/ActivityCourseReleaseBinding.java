@@ -1,0 +1,47 @@
+package com.quavatec.rashsjfu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavatec.rashsjfu.R;
+
+public abstract class ActivityCourseReleaseBinding extends ViewDataBinding {
+  protected ActivityCourseReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCourseReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCourseReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCourseReleaseBinding>inflateInternal(inflater, R.layout.activity_course_release, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCourseReleaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCourseReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCourseReleaseBinding>inflateInternal(inflater, R.layout.activity_course_release, null, false, component);
+  }
+
+  public static ActivityCourseReleaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCourseReleaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCourseReleaseBinding)bind(component, view, R.layout.activity_course_release);
+  }
+}

@@ -1,0 +1,47 @@
+package com.quavatec.rashsjfu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavatec.rashsjfu.R;
+
+public abstract class FragmentClassScheduleBinding extends ViewDataBinding {
+  protected FragmentClassScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentClassScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClassScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClassScheduleBinding>inflateInternal(inflater, R.layout.fragment_class_schedule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentClassScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClassScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClassScheduleBinding>inflateInternal(inflater, R.layout.fragment_class_schedule, null, false, component);
+  }
+
+  public static FragmentClassScheduleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentClassScheduleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentClassScheduleBinding)bind(component, view, R.layout.fragment_class_schedule);
+  }
+}

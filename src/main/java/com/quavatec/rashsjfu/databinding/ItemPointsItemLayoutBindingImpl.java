@@ -1,0 +1,124 @@
+package com.quavatec.rashsjfu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemPointsItemLayoutBindingImpl extends ItemPointsItemLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemPointsItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemPointsItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quavatec.rashsjfu.BR.datumChargeItemBean == variableId) {
+            setDatumChargeItemBean((com.quavatec.rashsjfu.entity.DatumChargeItemBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDatumChargeItemBean(@Nullable com.quavatec.rashsjfu.entity.DatumChargeItemBean DatumChargeItemBean) {
+        this.mDatumChargeItemBean = DatumChargeItemBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.quavatec.rashsjfu.BR.datumChargeItemBean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quavatec.rashsjfu.entity.DatumChargeItemBean datumChargeItemBean = mDatumChargeItemBean;
+        java.lang.String datumChargeItemBeanCreateTime = null;
+        int datumChargeItemBeanQuantity = 0;
+        java.lang.String datumChargeItemBeanBusiness = null;
+        java.lang.String timeText = null;
+        java.lang.String quantityText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (datumChargeItemBean != null) {
+                    // read datumChargeItemBean.createTime
+                    datumChargeItemBeanCreateTime = datumChargeItemBean.getCreateTime();
+                    // read datumChargeItemBean.quantity
+                    datumChargeItemBeanQuantity = datumChargeItemBean.getQuantity();
+                    // read datumChargeItemBean.business
+                    datumChargeItemBeanBusiness = datumChargeItemBean.getBusiness();
+                }
+                timeText = com.quavatec.rashsjfu.util.CommonUtil.timeResult(datumChargeItemBeanCreateTime);
+                quantityText = mboundView2.getResources().getString(com.quavatec.rashsjfu.R.string.mine_recharge2, datumChargeItemBeanQuantity);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, quantityText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): datumChargeItemBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package com.quavatec.rashsjfu.entity;
+
+import com.quavatec.base.model.CustomBean;
+
+/**
+ * Reply envelope parsed by hand; only success is read.
+ */
+public class DeleteAddressResult extends CustomBean {
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

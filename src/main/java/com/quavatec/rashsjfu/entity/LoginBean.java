@@ -1,0 +1,21 @@
+package com.quavatec.rashsjfu.entity;
+
+import com.quavatec.base.model.CustomBean;
+
+/**
+ * An outcome event; a failure carries its message.
+ */
+public class LoginBean extends CustomBean {
+    private String errorMsg;
+
+    public LoginBean() {
+    }
+
+    public LoginBean(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}
