@@ -4,7 +4,7 @@
 # ids for every package, and target/resources.ap_ that Robolectric loads.
 set -euo pipefail
 framework="$1"
-target=target
+target=${2:-target}
 gen=$target/generated-sources/r
 rm -rf "$target/aar-res" "$gen"
 mkdir -p "$target/classes" "$target/aar-classes" "$target/aar-res" "$gen"

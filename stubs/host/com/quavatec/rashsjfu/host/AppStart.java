@@ -8,17 +8,10 @@ package com.quavatec.rashsjfu.host;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.quavatec.rashsjfu.entity.User;
 import com.quavatec.rashsjfu.server.StandInServer;
+import com.quavatec.rashsjfu.testing.ScreenTest;
 import com.quavatec.rashsjfu.ui.login.UserManager;
 import com.quavatec.rashsjfu.ui.main.SplashActivity;
 
@@ -29,15 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +51,7 @@ public class AppStart {
     public void start() throws Exception {
         String member = System.getProperty("start.member", "");
         if (!member.isEmpty()) {
-            UserManager.get().save(signIn(member));
+            UserManager.get().save(ScreenTest.signIn(SERVER, member));
         }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -75,67 +61,12 @@ public class AppStart {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, next).setup().get();
         }
-        settle(3000);
+        ScreenTest.settle(3000);
         System.out.println("Screen: " + shown.getClass().getSimpleName());
-        for (String text : visibleTexts(shown.getWindow().getDecorView())) {
+        for (String text : ScreenTest.visibleTexts(shown)) {
             System.out.println("  " + text);
         }
-        screenshot(shown, "target/start.png");
+        ScreenTest.screenshot(shown, "target/start.png");
         System.out.println("Screenshot: target/start.png");
-    }
-
-    /** Signs the member in as LoginActivity does by SMS code, and returns the user it gets. */
-    static User signIn(String mobile) throws IOException {
-        post("short/message/send", "{\"mobile\":\"" + mobile + "\"}");
-        String code = SERVER.lastSmsCode(mobile);
-        JsonObject answer = post("login/mobile", "{\"mobile\":\"" + mobile + "\",\"smscode\":\"" + code + "\"}");
-        return new Gson().fromJson(answer.get("data"), User.class);
-    }
-
-    static JsonObject post(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new Gson().fromJson(body, JsonObject.class);
-    }
-
-    /** Runs the main looper while the HTTP client's answers come back from other threads. */
-    static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    static List<String> visibleTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(visibleTexts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    static void screenshot(Activity activity, String path) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
