@@ -10,48 +10,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.quavatec.rashsjfu.server.StandInServer;
 import com.quavatec.rashsjfu.testing.ScreenTest;
+import com.quavatec.rashsjfu.testing.TestApp;
 import com.quavatec.rashsjfu.ui.login.UserManager;
 import com.quavatec.rashsjfu.ui.main.SplashActivity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.IOException;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    static final StandInServer SERVER = new StandInServer();
-
-    static {
-        try {
-            SERVER.start();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("rashsjfu.base_url", SERVER.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        SERVER.stop();
+    // TestApp starts the server and points the app at it before AppApplication reads the address.
+    @After
+    public void stopServer() {
+        TestApp.server.stop();
     }
 
     @Test
     public void start() throws Exception {
         String member = System.getProperty("start.member", "");
         if (!member.isEmpty()) {
-            UserManager.get().save(ScreenTest.signIn(SERVER, member));
+            UserManager.get().save(ScreenTest.signIn(TestApp.server, member));
         }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.quavatec.base.http.CustomApiResult;
 import com.zhouyou.http.EasyHttp;
@@ -67,13 +69,17 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         return (R) this;
     }
 
-    /** The callback gets the raw body when it is a SimpleCallBack<String>, else the body parsed as its type. */
+    /**
+     * The callback gets the raw body when it is a SimpleCallBack<String>, else the body parsed as its type.
+     * As in EasyHttp, whose default result checks the envelope for a String too, a refusal is an error.
+     */
     public <T> Disposable execute(SimpleCallBack<T> callBack) {
         Type superType = callBack.getClass().getGenericSuperclass();
         Type type = superType instanceof ParameterizedType
                 ? ((ParameterizedType) superType).getActualTypeArguments()[0] : String.class;
         return enqueue(callBack, body -> {
             if (type == String.class) {
+                refuse(body);
                 return (T) body;
             }
             try {
@@ -82,6 +88,21 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 throw new ApiException(-1, "数据解析错误");
             }
         });
+    }
+
+    /** Throws the refusal that an envelope with success false carries. */
+    private static void refuse(String body) throws ApiException {
+        JsonElement json;
+        try {
+            json = GSON.fromJson(body, JsonElement.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (json != null && json.isJsonObject() && json.getAsJsonObject().has("success")
+                && !json.getAsJsonObject().get("success").getAsBoolean()) {
+            JsonObject envelope = json.getAsJsonObject();
+            throw new ApiException(envelope.get("code").getAsInt(), envelope.get("message").getAsString());
+        }
     }
 
     /** The body is parsed into the proxy's CustomApiResult type; its data goes to the wrapped callback. */

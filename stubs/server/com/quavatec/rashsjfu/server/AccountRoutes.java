@@ -86,8 +86,10 @@ final class AccountRoutes {
         });
         s.on("POST", "/member/consume/info", true, c -> {
             JsonObject info = c.jsonObject();
+            // A president's form has no store part, so it sends no ID photos.
+            boolean president = "president".equals(c.member.getAsJsonArray("roles").get(0).getAsString());
             for (String k : new String[]{"username", "mobile", "idBack", "idFront", "bankName", "bankAccountName", "bankAccountNo"}) {
-                if (str(info, k).isEmpty()) {
+                if (str(info, k).isEmpty() && !(president && k.startsWith("id"))) {
                     throw new ApiError(400, "资料不完整: " + k);
                 }
             }
@@ -106,9 +108,9 @@ final class AccountRoutes {
         // Profiles: the member, its service centre and its store.
         s.on("GET", "/member", true, c -> st.session(c.member, "normal"));
         s.on("POST", "/member", true, c -> edit(c.member, c.jsonObject()));
-        s.on("GET", "/service/center", true, c -> part(c.member, "center"));
+        s.on("GET", "/service/center", true, c -> profile(c.member, "center"));
         s.on("POST", "/service/center", true, c -> edit(part(c.member, "center"), c.jsonObject()));
-        s.on("GET", "/service/store", true, c -> part(c.member, "store"));
+        s.on("GET", "/service/store", true, c -> profile(c.member, "store"));
         s.on("POST", "/service/store", true, c -> edit(part(c.member, "store"), c.jsonObject()));
         s.on("GET", "/member/role/list", true, c -> c.member.get("roles"));
         s.on("GET", "/member/center", true, c -> center(st, c, null));
@@ -262,6 +264,14 @@ final class AccountRoutes {
     private static JsonObject part(JsonObject member, String role) throws ApiError {
         requireRole(member, role);
         return member.getAsJsonObject(role);
+    }
+
+    /** The centre's or store's SessionBean: its WeChat is read as weixin, the ID number is its member's. */
+    private static JsonObject profile(JsonObject member, String role) throws ApiError {
+        JsonObject o = part(member, role).deepCopy();
+        o.addProperty("weixin", str(o, "wechat"));
+        o.addProperty("idNo", str(member, "idNo"));
+        return o;
     }
 
     /** Applies the EditInfoBean fields that were sent. */

@@ -38,7 +38,14 @@ final class MineRoutes {
             o.addProperty("total", String.valueOf(st.scoreBalance(c.memberId())));
             o.addProperty("totalScore", String.valueOf(sum(current)));
             o.addProperty("totalCount", String.valueOf(current.size()));
-            o.add("list", array(page(current, c.intParam("page", 1), c.intParam("pageSize", 20))));
+            JsonArray list = new JsonArray();
+            for (JsonObject x : page(current, c.intParam("page", 1), c.intParam("pageSize", 20))) {
+                JsonObject b = x.deepCopy();
+                String expire = str(x, "expireTime");
+                b.addProperty("status", expire.isEmpty() || expire.compareTo(Store.now()) > 0 ? "normal" : "expired");
+                list.add(b);
+            }
+            o.add("list", list);
             return o;
         });
         String[][] datum = {{"charge", "charge"}, {"consume", "buy"}, {"share", "share"}};
@@ -62,8 +69,16 @@ final class MineRoutes {
             o.add("list", new JsonArray());
             return o;
         });
-        s.on("POST", "/member/score/outcome", true, c ->
-                array(newest(where(st.scores, x -> c.memberId().equals(str(x, "member")) && num(x, "quantity") < 0), c)));
+        s.on("POST", "/member/score/outcome", true, c -> {
+            // Usage records carry the amount used, as the summary's total does.
+            JsonArray out = new JsonArray();
+            for (JsonObject x : newest(where(st.scores, x -> c.memberId().equals(str(x, "member")) && num(x, "quantity") < 0), c)) {
+                JsonObject u = x.deepCopy();
+                u.addProperty("quantity", -(long) num(x, "quantity"));
+                out.add(u);
+            }
+            return out;
+        });
         s.on("PUT", "/member/score/present", true, c -> {
             st.useSmsCode(str(c.member, "mobile"), c.param("smscode"));
             JsonObject to = first(st.members, "mobile", c.param("mobile"));
@@ -172,8 +187,17 @@ final class MineRoutes {
             return array(where(st.rewards, r -> c.memberId().equals(str(r, "member")) && str(r, "createTime").startsWith(month)));
         });
         for (String source : new String[]{"promote", "service"}) {
-            s.on("POST", "/order/allocation/" + source, true, c ->
-                    array(newest(where(st.rewards, r -> c.memberId().equals(str(r, "member")) && source.equals(str(r, "source"))), c)));
+            s.on("POST", "/order/allocation/" + source, true, c -> {
+                // DatumChargeItemBean rows: the reward as the profit, its member as the nickname.
+                JsonArray out = new JsonArray();
+                for (JsonObject r : newest(where(st.rewards, r -> c.memberId().equals(str(r, "member")) && source.equals(str(r, "source"))), c)) {
+                    JsonObject row = r.deepCopy();
+                    row.add("profit", r.get("quantity"));
+                    row.addProperty("nickname", str(r, "name"));
+                    out.add(row);
+                }
+                return out;
+            });
         }
         s.on("PUT", "/withdraw/apply/add", true, c -> {
             JsonObject req = c.jsonObject();
@@ -325,6 +349,7 @@ final class MineRoutes {
         o.addProperty("vip", vip);
         o.addProperty("member", members.size() - vip);
         o.addProperty("fans", members.size());
+        o.addProperty("truevip", where(array(members), m -> "centervip".equals(str(m, "level"))).size());
         return o;
     }
 
@@ -406,6 +431,9 @@ final class MineRoutes {
         a.addProperty("status", "auditing");
         a.addProperty("updateTime", Store.now());
         st.applications.add(a);
-        return a;
+        // Only the new record's id: the app reads data.status of this envelope as a number.
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(a, "id"));
+        return o;
     }
 }

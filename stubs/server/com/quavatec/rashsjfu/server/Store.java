@@ -61,10 +61,19 @@ class Store {
         messages = seed.getAsJsonArray("messages");
         comments = seed.getAsJsonArray("comments");
         products = seed.getAsJsonArray("products");
+        applications.addAll(seed.getAsJsonArray("applications"));
         for (JsonArray records : new JsonArray[]{scores, rewards}) {
             for (JsonElement e : records) {
                 if (!e.getAsJsonObject().has("id")) {
                     e.getAsJsonObject().addProperty("id", newId("r"));
+                }
+                // A seeded time of "-40d" / "+400d" is that many days from now.
+                for (String k : new String[]{"createTime", "expireTime"}) {
+                    String v = str(e.getAsJsonObject(), k);
+                    if (v.matches("[+-]\\d+d")) {
+                        e.getAsJsonObject().addProperty(k, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                .format(new Date(System.currentTimeMillis() + Long.parseLong(v.substring(0, v.length() - 1)) * 86400000L)));
+                    }
                 }
             }
         }

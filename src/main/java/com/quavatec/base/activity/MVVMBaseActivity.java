@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
+import com.quavatec.base.AppManager;
 import com.quavatec.base.loadsir.EmptyCallback;
 import com.quavatec.base.loadsir.ErrorCallback;
 import com.quavatec.base.loadsir.LoadingCallback;
@@ -39,6 +40,8 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Tracked so that finishAllActivity (logout, login) closes every open screen.
+        AppManager.getInstance().addActivity(this);
         ScreenAutoAdapter.match(this, 375f);
         rxPermissions = new RxPermissions(this);
         // The order matters. initViewModel attaches the view model first, and performDataBinding
@@ -52,6 +55,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().finishActivity(this);
         // Detach only while still attached, so a view model detached elsewhere is not detached
         // twice.
         if (viewModel != null && viewModel.isUiAttach()) {
@@ -180,10 +184,12 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
     public void showFailure(String msg) {
         if (mLoadService != null) {
             // Before any content has shown, the error page is displayed and msg is not used.
-            // Afterwards the content stays and msg is only toasted.
+            // Afterwards the content shows again (a reload may have put the loading page over it)
+            // and msg is only toasted.
             if (!isShowedContent) {
                 mLoadService.showCallback(ErrorCallback.class);
             } else {
+                mLoadService.showSuccess();
                 ToastUtil.show(msg);
             }
         }

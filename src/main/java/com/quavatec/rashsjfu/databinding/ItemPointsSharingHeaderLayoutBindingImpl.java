@@ -22,15 +22,19 @@ public class ItemPointsSharingHeaderLayoutBindingImpl extends ItemPointsSharingH
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemPointsSharingHeaderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPointsSharingHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +89,19 @@ public class ItemPointsSharingHeaderLayoutBindingImpl extends ItemPointsSharingH
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavatec.rashsjfu.entity.DatumChargeResult datumChargeResult = mDatumChargeResult;
+        int datumChargeResultQuantity = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (datumChargeResult != null) {
+                    // read datumChargeResult.quantity
+                    datumChargeResultQuantity = datumChargeResult.getQuantity();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1.getResources().getString(com.quavatec.rashsjfu.R.string.points_sharing_total, datumChargeResultQuantity));
         }
     }
     // dirty flag

@@ -193,6 +193,7 @@ public class BillingMessageActivity extends MVVMBaseActivity<ActivityBillingMess
         //首先判断是否有选中的选项
         if (!viewDataBinding.Cb1.isChecked() && !viewDataBinding.Cb2.isChecked() && !viewDataBinding.Cb3.isChecked()) {
             ToastUtil.show("请选择收款信息");
+            return;
         }
         // The chosen account goes back under the "info" extra with result code 12, and the caller
         // must match both. An empty field in the checked section shows a toast and returns without

@@ -23,6 +23,7 @@ import com.quavatec.rashsjfu.util.FastClickCheckUtil;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -120,5 +121,13 @@ public class HealthClassActivity extends MVVMBaseActivity<ActivityHealthClassBin
     @Override
     public void onLoadData(List<TabDataBean> list, boolean isRefresh) {
         showContent();
+        // TabAdapter shows articles: each entry goes in as one with its title.
+        List<ArticleResultBean> articles = new ArrayList<>();
+        for (TabDataBean bean : list) {
+            ArticleResultBean article = new ArticleResultBean();
+            article.setTitle(bean.title);
+            articles.add(article);
+        }
+        mTabAdapter.setNewData(articles);
     }
 }

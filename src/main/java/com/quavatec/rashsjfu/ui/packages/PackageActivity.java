@@ -264,7 +264,9 @@ public class PackageActivity extends MVVMBaseActivity<ActivityPackageBinding, Pa
     public void onSuccess(CustomBean bean) {
         if (bean instanceof AddressListResultBean) {
             AddressListResultBean resultBean = (AddressListResultBean) bean;
-            if (resultBean != null) {
+            // The usual address fills only an empty choice, so an address picked before this
+            // reload (onResume follows onActivityResult) stays.
+            if (resultBean != null && TextUtils.isEmpty(mRequest.getAddressId())) {
                 // The commit check depends on this id. Without a usual address, the user has to
                 // pick one.
                 mRequest.setAddressId(resultBean.id);

@@ -260,6 +260,7 @@ public class QuestionnaireActivity extends MVVMBaseActivity<QuestionnaireActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("requestCode = " + requestCode + " , resultCode = " + resultCode);
+        if (resultCode != RESULT_OK) return;
         // Request codes: 300 is the album, 400 the camera, and 500 the crop started by both. Every
         // crop result lands in the 500 branch.
         if (requestCode == 300) {//相册

@@ -75,6 +75,7 @@ public class ResetPasswordModel extends CustomModel<CustomBean> {
                             success(new ResetPasswordBean());
                         } else {
                             ToastUtil.show(resultBean.getMessage());
+                            fail(new ResetPasswordBean());
                         }
                     }
                 });

@@ -70,6 +70,7 @@ public class HomeFragment extends MVVMLazyFragment<FragmentHomeBinding, HomeView
     private View headerView;
     private CustomDialog upGradCustomDialog;
     private CustomDialog customDialog;
+    private CustomDialog shareDialog;
 
     private RecyclerView mRecyclerView;
 
@@ -255,7 +256,7 @@ public class HomeFragment extends MVVMLazyFragment<FragmentHomeBinding, HomeView
         if (homeBean.alert == 1) {
             UserManager.get().getUser().alert = 1;
             UserManager.get().save(UserManager.get().getUser());
-            // Shown only while customDialog is null. showDialog also assigns this field.
+            // Shown only while customDialog is null; the share dialog has its own field.
             if (customDialog == null) {
                 customDialog = new CustomDialog(getContext()).builderHomeInfo(
                         new CustomDialog.OnLeftRightBtnListener() {
@@ -499,18 +500,18 @@ public class HomeFragment extends MVVMLazyFragment<FragmentHomeBinding, HomeView
      * cancelling.
      */
     private void showDialog(String url) {
-        customDialog = new CustomDialog(getActivity()).builderShareCreate(
+        shareDialog = new CustomDialog(getActivity()).builderShareCreate(
                 new CustomDialog.OnUpCenterDownBtnListener() {
                     @Override
                     public void onUpClick() {
                         WXShareUtils.shareWeChat(mContext, url, false);
-                        customDialog.unShow();
+                        shareDialog.unShow();
                     }
 
                     @Override
                     public void onCenterClick() {
                         WXShareUtils.shareWeChat(mContext, url, true);
-                        customDialog.unShow();
+                        shareDialog.unShow();
                     }
 
                     @Override
@@ -518,6 +519,6 @@ public class HomeFragment extends MVVMLazyFragment<FragmentHomeBinding, HomeView
                     }
                 })
                 .setCancelable(true);
-        customDialog.show();
+        shareDialog.show();
     }
 }

@@ -85,8 +85,8 @@ public class ListTypeActivity extends MVVMBaseActivity<ActivityListTypeBinding, 
 
         // The recycler view is the area swapped for the loading, empty and failure states; retry
         // reloads with the same type.
-        showLoading();
         setLoadSir(viewDataBinding.recyclerview);
+        showLoading();
 
         viewModel.load(mType);
 

@@ -222,7 +222,7 @@ public class ShoppingCarFragment extends MVVMLazyFragment<FragmentShoppingCarBin
                     }
                     viewDataBinding.tvTotal.setText(String.format(getString(R.string.shopping_total_money), CommonUtil.formatDouble(totalPrice)));
                     if (offerPrice > 0) {
-                        viewDataBinding.tvDiscounted.setVisibility(View.GONE);
+                        viewDataBinding.tvDiscounted.setVisibility(View.VISIBLE);
                         viewDataBinding.tvDiscounted.setText(String.format(getString(R.string.shopping_offer), String.valueOf(offerPrice)));
                     } else {
                         viewDataBinding.tvDiscounted.setVisibility(View.GONE);
@@ -243,6 +243,7 @@ public class ShoppingCarFragment extends MVVMLazyFragment<FragmentShoppingCarBin
         } else {
             mShoppingCarAdapter.addData(integralBeans);
         }
+        this.integralBeans = mShoppingCarAdapter.getData();
         setTotalPrice();
     }
 
@@ -265,8 +266,8 @@ public class ShoppingCarFragment extends MVVMLazyFragment<FragmentShoppingCarBin
     private ProductDetailResult bean;
     private int currPosition ;
     /**
-     * Captured from the adapter on the first row click. Until then it is null, and setTotalPrice
-     * leaves the totals unchanged.
+     * Taken from the adapter after each load and on every row click, so the totals and the
+     * checkout ids follow the rows shown.
      */
     private List<ProductDetailResult> integralBeans;
     @Override

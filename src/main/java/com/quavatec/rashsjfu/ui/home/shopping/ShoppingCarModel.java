@@ -81,7 +81,7 @@ public class ShoppingCarModel extends CustomPagingModel<CustomBean> {
                         if (result.isSuccess()) {
                             success(result);
                         } else {
-                            loadFail("", isRefresh);
+                            fail(new BasketDeleteResult());
                         }
                     }
                 });

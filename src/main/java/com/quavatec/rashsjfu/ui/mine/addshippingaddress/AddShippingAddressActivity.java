@@ -157,8 +157,10 @@ public class AddShippingAddressActivity extends MVVMBaseActivity<ActivityAddShip
 
     @Override
     public void setAddressBean(AddressListResultBean bean) {
-        // From here on saveBean is the picker's bean. Only the three region names and codes are
-        // copied back into the bean being edited.
+        // From here on saveBean is the picker's bean, keeping the label and default flag chosen
+        // before. Only the three region names and codes are copied back into the bean being edited.
+        bean.setLabel(saveBean.getLabel());
+        bean.setUsual(saveBean.getUsual());
         saveBean = bean;
         String regionName = saveBean.regionOneName + saveBean.regionTwoName + saveBean.regionThreeName;
         viewDataBinding.tvSelectRegion.setText(regionName);

@@ -119,9 +119,10 @@ public class EditInfoActivity extends MVVMBaseActivity<ActivityEditInfoBinding, 
                 });
 
             });
-            // Only account type 0 may edit this row; the WeChat and sex rows have no such check.
+            // Account type 0 has this row hidden; the other types edit their name here (request 1
+            // saves it for types 1 and 2). The WeChat and sex rows have no such check.
             viewDataBinding.sivEditNickname.setOnClickListener(v -> {
-                if (GlobalInfo.getAccountType() != 0) {
+                if (GlobalInfo.getAccountType() == 0) {
                     return;
                 }
                 FastClickCheckUtil.check(v);

@@ -66,6 +66,11 @@ public class PointsTransferActivity extends MVVMBaseActivity<ActivityPointsTrans
         viewDataBinding.topLayout.rlBack.setOnClickListener(v -> finish());
         viewDataBinding.topLayout.tvTitle.setText(getString(R.string.mine_points_transfer));
 
+        // A batch opened from the validity list prefills its quantity.
+        if (getIntent().getStringExtra(SOURCE) != null) {
+            viewDataBinding.etTransfer.setText(getIntent().getStringExtra(SOURCE));
+            intTransfer = Integer.parseInt(getIntent().getStringExtra(SOURCE));
+        }
         // Checks each edit against the loaded balance but only warns. The typed amount is kept
         // either way.
         viewDataBinding.etTransfer.addTextChangedListener(new SimpleTextWatcher(){
@@ -97,9 +102,8 @@ public class PointsTransferActivity extends MVVMBaseActivity<ActivityPointsTrans
                 String transfer = viewDataBinding.etTransfer.getText().toString().trim();
                 String code = viewDataBinding.etIdPhone.getText().toString().trim();
                 String smscode = viewDataBinding.etCode.getText().toString().trim();
-                // Submits only when the balance is strictly greater than the typed amount. An
-                // equal amount gets the same message as an amount that is too large.
-                if(total > intTransfer){//验证是否大于总数
+                // Submits when the typed amount does not exceed the balance.
+                if(total >= intTransfer){//验证是否大于总数
                     if(TextUtils.isEmpty(transfer)
                             || TextUtils.isEmpty(code)
                             || TextUtils.isEmpty(smscode)){

@@ -96,10 +96,13 @@ public class ProductDetailsFragment extends MVVMLazyFragment<FragmentProductDeta
     public void onLoadData(List<CommentBean> data, boolean isRefresh) {
         showContent();
         // A refresh replaces the list. Load more appends the new page below the existing rows.
+        // Either way the header or footer is closed.
         if (isRefresh) {
             adapter.setNewData(data);
+            viewDataBinding.mRefreshLayout.finishRefresh(true);
         } else {
             adapter.addData(data);
+            viewDataBinding.mRefreshLayout.finishLoadMore(true);
         }
     }
 

@@ -67,6 +67,8 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
      */
     private List<String> imgList;
     private Uri uri;
+    /** The product whose comment button was tapped last; the reused comment dialog reviews it. */
+    private ProductDetailResult commentResult;
 
     /**
      * Set only by a non-null load result; delete and evaluation do nothing useful until it is set.
@@ -141,8 +143,9 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     ProductDetailResult result = (ProductDetailResult) adapter.getItem(position);
                     if (view.getId() == R.id.ivComment) {
-                        // The comment dialog is built once and reused, so its listeners keep the
-                        // product captured on the first click.
+                        // The comment dialog is built once and reused, so its listener reads the
+                        // product of the latest click from a field.
+                        commentResult = result;
                         if (commentDialog == null)
                             commentDialog = new CustomDialog(OrderDetailActivity.this)
                                     .builderComment(new CustomDialog.OnUpCenterDownBtnListener() {
@@ -160,7 +163,7 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
                                             // until a detail load has succeeded.
                                             if (orderDetailResult != null) {
                                                 viewModel.putEvaluation(new EvaluationRequest(orderDetailResult.getId(),
-                                                        result.getId(),
+                                                        commentResult.getId(),
                                                         commentDialog.getEtCommentMsg().getText().toString().trim(), imgList));
                                                 showLoading();
                                             } else {

@@ -151,7 +151,7 @@ public class StoreOrderFragment extends MVVMLazyFragment<FragmentOrderBinding, O
                             break;
                         case "receiving":
                             // When confirmed receipt succeeds, onSuccess reloads the list and
-                            // moves the host to tab 3.
+                            // moves the host to the "finished" page (4, after "all").
                             viewModel.receiveOrder(orderInfo.getId());
                             showDialogLoading();
                             break;
@@ -254,7 +254,7 @@ public class StoreOrderFragment extends MVVMLazyFragment<FragmentOrderBinding, O
             // This cast assumes the fragment is hosted by OrderActivity.
             OrderActivity hostActivity = (OrderActivity) getActivity();
             if (hostActivity != null) {
-                hostActivity.setCurrent(3);
+                hostActivity.setCurrent(4);
             }
         } else if (data instanceof PaymentInitResult) {
             PaymentInitResult orderResult = (PaymentInitResult) data;

@@ -1,0 +1,171 @@
+package com.quavatec.rashsjfu.points;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.quavatec.rashsjfu.R;
+import com.quavatec.rashsjfu.ui.billing.BillingMessageActivity;
+import com.quavatec.rashsjfu.ui.mine.addressmanagement.AddressManagementActivity;
+import com.quavatec.rashsjfu.ui.mine.replenishment.ReplenishmentRequestActivity;
+import com.quavatec.rashsjfu.ui.mine.storestartupincome.StoreStartupIncomeActivity;
+import com.quavatec.rashsjfu.ui.mine.storestartupincome.fragment.IncomeFragment;
+import com.quavatec.rashsjfu.ui.mine.withdraw.WithdrawActivity;
+import com.quavatec.rashsjfu.ui.mine.withdraw.recording.WithdrawRecordingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part D, money: the seeded store (rewards 320 today and 180 forty days ago, balance 500). */
+public class MoneyTest extends PointsScreens {
+
+    @Before
+    public void store() throws Exception {
+        as("13800000003");
+    }
+
+    @Test
+    public void incomeShowsSummaryMonthRecordsAndWithdrawEntry() {
+        Activity a = launch(StoreStartupIncomeActivity.class);
+        waitUntil(() -> shows(a, "+320"));
+        assertEquals("500.00", ((TextView) a.findViewById(R.id.tvJl)).getText().toString());
+        assertTrue(shows(a, "320.00") && !shows(a, "+180"));
+        tap(a, R.id.cvMonth);
+        Dialog months = ShadowDialog.getLatestDialog();
+        tapRow(months.getWindow().getDecorView(), "1月");
+        waitUntil(() -> shows(a, "1月") && !months.isShowing());
+        settle(500);
+        LocalDate now = LocalDate.now();
+        LocalDate before = now.minusDays(40);
+        assertEquals(now.getMonthValue() == 1, shows(a, "+320"));
+        assertEquals(before.getMonthValue() == 1 && before.getYear() == now.getYear(), shows(a, "+180"));
+        tap(a, R.id.withdrawalLl);
+        Activity withdraw = follow(a);
+        assertTrue(shows(withdraw, "¥500.00"));
+    }
+
+    @Test
+    public void incomeIsRefusedToAMemberWithoutAStore() throws Exception {
+        as("13800000001");
+        launch(StoreStartupIncomeActivity.class);
+        waitUntil(() -> "当前账号没有该身份".equals(toast()));
+    }
+
+    @Test
+    public void incomeFragmentListsAllocationsAndOpensWithdraw() {
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IncomeFragment.getInstance(1)).commitNow();
+        waitUntil(() -> shows(host, "320"));
+        assertFalse(shows(host, "180"));
+        tap(host, R.id.tvWithdraw);
+        assertEquals(WithdrawActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawChecksAndSubmitsARequest() throws Exception {
+        http("PUT", "member/account", "{\"bankDeposit\":\"工商银行\",\"bankRealName\":\"陈刚\",\"bankAccountNo\":\"6222020000000001\",\"bankDataStatus\":1}");
+        WithdrawActivity a = launch(WithdrawActivity.class, new Intent().putExtra("tvJl", "500.00"));
+        type(a, R.id.withdrawEt, "30");
+        assertFalse(a.findViewById(R.id.tvWithdraw).isEnabled());
+        type(a, R.id.withdrawEt, "800");
+        assertEquals("500.0", ((TextView) a.findViewById(R.id.withdrawEt)).getText().toString());
+        tap(a, R.id.tvWithdraw);
+        assertEquals("请选择收款信息", toast());
+
+        tap(a, R.id.infoSl);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        Activity billing = launch(BillingMessageActivity.class, pick.intent);
+        waitUntil(() -> shows(billing, "6222020000000001"));
+        tap(billing, R.id.ll1);
+        tap(billing, R.id.tv_next);
+        shadowOf(a).receiveResult(pick.intent, shadowOf(billing).getResultCode(), shadowOf(billing).getResultIntent());
+        assertTrue(shows(a, "银行卡:6222020000000001"));
+
+        tap(a, R.id.tvWithdraw);
+        assertEquals("请输入验证码", toast());
+        type(a, R.id.etCode, "000000");
+        tap(a, R.id.tv_get_code);
+        waitUntil(() -> server().lastSmsCode("13800000003") != null);
+        tap(a, R.id.tvWithdraw);
+        waitUntil(() -> "验证码错误".equals(toast()));
+        type(a, R.id.etCode, server().lastSmsCode("13800000003"));
+        tap(a, R.id.tvWithdraw);
+        waitUntil(() -> a.findViewById(R.id.subLL).isShown());
+        String list = http("GET", "withdraw/apply/list", null).getAsJsonObject("data").toString();
+        assertTrue(list, list.contains("\"totalAmount\":\"500.0\"") && list.contains("\"balance\":0.0"));
+    }
+
+    @Test
+    public void recordingListsRequestsAndDetailContactsService() throws Exception {
+        http("POST", "short/message/withdraw", "{\"mobile\":\"13800000003\"}");
+        http("PUT", "withdraw/apply/add", "{\"totalAmount\":\"120\",\"userName\":\"陈刚\",\"idNo\":\"110101198803031003\",\"accountType\":2,"
+                + "\"acctName\":\"陈刚\",\"acctNo\":\"cg@alipay\",\"smscode\":\"" + server().lastSmsCode("13800000003") + "\"}");
+        Activity list = launch(WithdrawRecordingActivity.class);
+        waitUntil(() -> shows(list, "¥120"));
+        tapRow(list.getWindow().getDecorView(), "¥120");
+        Activity detail = follow(list);
+        assertTrue(shows(detail, "cg@alipay"));
+        tap(detail, R.id.tvContactCustomerService);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((TextView) contact.findViewById(R.id.etPhone)).setText("13800000003");
+        ((TextView) contact.findViewById(R.id.etMsg)).setText("提现何时到账");
+        click(contact.findViewById(R.id.tvCommit));
+        waitUntil(() -> !contact.isShowing());
+        assertTrue(http("GET", "member/message/list?pageNum=1", null).toString().contains("联系客服"));
+    }
+
+    @Test
+    public void restockChecksThenSubmitsToThePickedAddress() throws Exception {
+        http("PUT", "member/address", "{\"name\":\"陈刚\",\"mobile\":\"13800000003\",\"address\":\"朝阳北路20号\",\"regionOneCode\":\"110000\",\"regionOneName\":\"北京市\"}");
+        ReplenishmentRequestActivity a = launch(ReplenishmentRequestActivity.class);
+        waitUntil(() -> shows(a, "太岁精华口服液"));
+        View footer = ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter()).getFooterLayout();
+        click(footer.findViewById(R.id.tvCommit));
+        assertEquals("请输入付款人姓名", toast());
+        ((TextView) footer.findViewById(R.id.etOpeningName)).setText("陈刚");
+        click(footer.findViewById(R.id.tvLogistics));
+        click(footer.findViewById(R.id.tvCommit));
+        assertEquals("请添加收货地址", toast());
+
+        click(footer.findViewById(R.id.tvClickAdd));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        Activity addresses = launch(AddressManagementActivity.class, pick.intent);
+        waitUntil(() -> shows(addresses, "朝阳北路20号"));
+        tapRow(addresses.getWindow().getDecorView(), "朝阳北路20号");
+        shadowOf(a).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        click(footer.findViewById(R.id.tvCommit));
+        assertEquals("订单金额小于20000不能提交", toast());
+
+        View row = find(a.getWindow().getDecorView(), "太岁精华口服液");
+        while (row.findViewById(R.id.tvAdd) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ivChick).performClick();
+        for (int i = 0; i < 100; i++) {
+            row.findViewById(R.id.tvAdd).performClick();
+        }
+        settle(300);
+        assertEquals("¥20000", ((TextView) footer.findViewById(R.id.tvReplenishmentTotal)).getText().toString());
+        click(footer.findViewById(R.id.tvCommit));
+        waitUntil(a::isFinishing);
+        assertEquals("操作成功", toast());
+        String orders = http("POST", "member/order/v2", "{\"status\":\"\"}").toString();
+        assertTrue(orders, orders.contains("\"amount\":20000") && orders.contains("朝阳北路20号"));
+    }
+}
