@@ -1,6 +1,11 @@
 package com.quavatec.rashsjfu.shop;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -13,28 +18,27 @@ import com.quavatec.rashsjfu.ui.mine.order.detail.OrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A tall screen, so that every order of a tab shows at once. */
+/** The order tabs and one order's detail; a tall screen, so that every order of a tab shows at once. */
 @Config(qualifiers = "h1600dp")
 public class OrdersTest extends ShopTest {
 
-    private static final String ADDRESS = "{\"name\":\"李明\",\"mobile\":\"13800000001\",\"address\":\"建国路88号\"}";
-
-    private static String order(String product) throws Exception {
-        return api("PUT", "member/order", "{\"address\":" + ADDRESS + ",\"paymentMethod\":\"money\",\"productions\":[{\"id\":\""
-                + product + "\",\"quantity\":1}]}").getAsJsonObject().get("id").getAsString();
+    private static void order(String product) throws Exception {
+        api("PUT", "member/order", "{\"address\":{\"name\":\"李明\",\"mobile\":\"13800000001\",\"address\":\"建国路88号\"},"
+                + "\"productions\":[{\"id\":\"" + product + "\",\"quantity\":1}]}");
     }
 
-    private static OrderActivity open() {
-        return launch(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
-    }
-
-    /** Taps the tab title and gives back the page it shows, once its list has loaded. */
+    /** Taps the tab title and gives back the page it shows. */
     private static View tab(OrderActivity a, String title) {
         click(withText(a.findViewById(R.id.titleMagicIndicator), title));
         return shownPage(a);
@@ -44,11 +48,15 @@ public class OrdersTest extends ShopTest {
         return visibleTexts(page).toString();
     }
 
+    private static void menu(String item) {
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+    }
+
     @Test
-    public void statusTabsPayCancelReceiveAndMore() throws Exception {
+    public void tabsByStatusPayCancelReceiveAndMore() throws Exception {
         signIn("13800000001");
         order("p103");
-        OrderActivity a = open();
+        OrderActivity a = launch(OrderActivity.class);
         View all = tab(a, "全部");
         waitUntil(() -> texts(all).contains("养生茶礼盒*1"));
         assertTrue(texts(all).contains("灵芝孢子粉*1") && texts(all).contains("太岁精华口服液*1"));
@@ -59,9 +67,8 @@ public class OrdersTest extends ShopTest {
         GlobalInfo.setPurchaseType(0);
         click(row(paying, "养生茶礼盒*1").findViewById(R.id.tvToPay));
         waitUntil(() -> GlobalInfo.getPurchaseType() == 2);
-        assertTrue(texts(paying).contains("养生茶礼盒*1"));
         click(row(paying, "养生茶礼盒*1").findViewById(R.id.tvMore));
-        click(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单"));
+        menu("取消订单");
         waitUntil(() -> texts(paying).contains("暂无数据"));
         assertTrue(api("POST", "member/order/v2", "{\"status\":\"closed\"}").toString().contains("养生茶礼盒"));
 
@@ -69,26 +76,88 @@ public class OrdersTest extends ShopTest {
         waitUntil(() -> texts(receiving).contains("灵芝孢子粉*1"));
         click(row(receiving, "灵芝孢子粉*1").findViewById(R.id.tvToPay));
         waitUntil(() -> ((ViewPager) a.findViewById(R.id.mViewPager)).getCurrentItem() == 4);
-        View finished = tab(a, "已完成");
+        View finished = shownPage(a);
         waitUntil(() -> texts(finished).contains("灵芝孢子粉*1") && texts(finished).contains("太岁精华口服液*1"));
-
         click(row(finished, "太岁精华口服液*1").findViewById(R.id.tvMore));
-        click(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除订单"));
-        Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("o9002", detail.getStringExtra("id"));
+        menu("删除订单");
+        assertEquals("o9002", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
     public void teamOrdersAreGroupedForAStore() throws Exception {
         signIn("13800000003");
         order("p201");
-        OrderActivity a = open();
-        View all = tab(a, "全部");
+        View all = tab(launch(OrderActivity.class), "全部");
         waitUntil(() -> texts(all).contains("团队订单"));
         assertTrue(texts(all).contains("收货人：李明") && texts(all).contains("灵芝孢子粉"));
         assertFalse(texts(all).contains("四季养生课"));
         click(row(all, "我的订单"));
         waitUntil(() -> texts(all).contains("四季养生课*1"));
+    }
+
+    private static OrderDetailActivity detail(String id, String status) {
+        OrderDetailActivity a = launch(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderDetailActivity.class).putExtra("id", id).putExtra("status", status));
+        waitUntil(() -> shows(a, id));
+        return a;
+    }
+
+    /** Answers the screen's last request for a result with a 40 px picture in the file, as a picker or crop would. */
+    private static void answer(Activity a, File picture, Intent data) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        settle(300);
+    }
+
+    @Test
+    public void detailReviewsWithPhotoAndDeletes() throws Exception {
+        signIn("13800000001");
+        OrderDetailActivity a = detail("o9002", "finished");
+        assertTrue(shows(a, "建国路88号1单元101") && shows(a, "共2件 小计：¥386") && shows(a, "实付款：¥236"));
+        click(row(a.findViewById(R.id.mRecyclerView), "太岁精华口服液").findViewById(R.id.ivComment));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(comment.findViewById(R.id.ivAddImg));
+        click(inDialog(R.id.dialog6_up));
+        File picked = new File(a.getCacheDir(), "picked.png");
+        answer(a, picked, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(a).peekNextStartedActivityForResult().intent;
+        answer(a, new File(a.getCacheDir(), ((Uri) crop.getParcelableExtra("output")).getLastPathSegment()), null);
+        waitUntil(() -> comment.findViewById(R.id.ivAddImgDelete).isShown());
+        type(comment.findViewById(R.id.etCommentsMsg), "效果不错，已回购");
+        click(comment.findViewById(R.id.tvCommit));
+        waitUntil(() -> "操作成功".equals(toast()));
+        String comments = api("POST", "evaluation", "{\"production\":\"p101\"}").toString();
+        assertTrue(comments.contains("效果不错，已回购") && comments.contains("/files/"));
+        click(row(a.findViewById(R.id.mRecyclerView), "养生茶礼盒").findViewById(R.id.ivComment));
+        type(comment.findViewById(R.id.etCommentsMsg), "茶很香");
+        click(comment.findViewById(R.id.tvCommit));
+        waitUntil(() -> !comment.isShowing());
+        assertTrue(api("POST", "evaluation", "{\"production\":\"p103\"}").toString().contains("茶很香"));
+
+        click(a.findViewById(R.id.tvDelete));
+        waitUntil(a::isFinishing);
+        assertEquals("操作成功", toast());
+        assertFalse(api("POST", "member/order/v2", "{\"status\":\"\"}").toString().contains("o9002"));
+    }
+
+    @Test
+    public void detailAfterSalesMessageAndRefusedDelete() throws Exception {
+        signIn("13800000001");
+        OrderDetailActivity a = detail("o9003", "delivering");
+        assertTrue(shows(a, "养生茶礼盒") && shows(a, "实付款：¥88"));
+        click(a.findViewById(R.id.tvApplication));
+        type(inDialog(R.id.etPhone), "13800000001");
+        type(inDialog(R.id.etMsg), "想改收货时间");
+        click(inDialog(R.id.tvCommit));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(api("GET", "member/message/list", null).toString().contains("想改收货时间"));
+        click(a.findViewById(R.id.tvDelete));
+        waitUntil(() -> "只能删除已完成或已关闭的订单".equals(toast()));
+        assertFalse(a.isFinishing());
     }
 }

@@ -1,8 +1,10 @@
 package com.quavatec.rashsjfu.shop;
 
-import android.app.Dialog;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -12,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavatec.rashsjfu.R;
 import com.quavatec.rashsjfu.testing.ScreenTest;
 import com.quavatec.rashsjfu.ui.login.UserManager;
+import com.quavatec.rashsjfu.ui.mine.addressmanagement.AddressManagementActivity;
 
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,6 +31,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shop screen tests: they read (or change) what the stand-in server holds over plain HTTP, as the signed-in member. */
 abstract class ShopTest extends ScreenTest {
@@ -85,7 +93,33 @@ abstract class ShopTest extends ScreenTest {
     }
 
     static View inDialog(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d.findViewById(id);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Adds a second, not usual, address of the signed-in member. */
+    static void addSecondAddress() throws IOException {
+        api("PUT", "member/address", "{\"name\":\"王五\",\"mobile\":\"13900000000\",\"address\":\"人民路1号\","
+                + "\"regionOneCode\":\"310000\",\"regionOneName\":\"上海市\",\"usual\":0}");
+    }
+
+    /** Picks the row with the text in the address list the screen opened for a result, and returns as Android does. */
+    static void pickAddress(ActivityController<?> screen, String text) {
+        Activity a = screen.get();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        screen.pause().stop();
+        AddressManagementActivity list = launch(AddressManagementActivity.class, pick);
+        waitUntil(() -> shows(list, text));
+        click(row(list.findViewById(R.id.mRecyclerView), text));
+        shadowOf(a).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        screen.restart().resume();
+        settle(500);
     }
 }
