@@ -1,8 +1,6 @@
 package com.quavatec.base.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.quavatec.rashsjfu.entity.User;
@@ -51,20 +49,5 @@ public class LoadStatesTest extends ScreenTest {
         AddressManagementActivity page = launch(AddressManagementActivity.class);
         waitUntil(() -> shows(page, "暂无数据"));
         assertFalse(shows(page, "加载中…"));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,7 @@
 package com.quavatec.rashsjfu.health;
 
 import com.quavatec.rashsjfu.testing.ScreenTest;
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -20,17 +17,10 @@ import com.quavatec.rashsjfu.ui.health.HealthAdapter;
 import com.quavatec.rashsjfu.ui.questionnaire.QuestionnaireActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class HealthTest extends ScreenTest {
 
-    private static final String CROP = "com.android.camera.action.CROP";
     private String token;
 
     private HealthActivity health() throws Exception {
@@ -64,11 +53,6 @@ public class HealthTest extends ScreenTest {
 
     private static CompoundButton option(Activity q, int position, int option, int id) {
         return ((RecyclerView) question(q, position).findViewById(R.id.rVquset)).getChildAt(option).findViewById(id);
-    }
-
-    private static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static void submit(Activity q) {
@@ -120,18 +104,14 @@ public class HealthTest extends ScreenTest {
         ((EditText) question(q, 3).findViewById(R.id.rVquset)).setText("少油少盐");
 
         // Photo: album, then crop, then upload.
-        grant();
+        grantPhotoPermissions();
         click(question(q, 4).findViewById(R.id.ivUpload));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_up));
-        ShadowActivity shadow = shadowOf(q);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        pickFromAlbum(q, "content://media/external/images/media/7");
         cropInto(q);
         submit(q);
         waitUntil(q::isFinishing);
 
-        String stored = get("exam/one");
+        String stored = callText("GET", token, "exam/one", null);
         assertTrue(stored, stored.contains("\"answer\":\"0\""));
         assertTrue(stored, stored.contains("\"answer\":\"1,3\""));
         assertTrue(stored, stored.contains("\"answer\":\"少油少盐\""));
@@ -168,7 +148,7 @@ public class HealthTest extends ScreenTest {
         click(upload);
         assertNull(ShadowDialog.getLatestDialog());
 
-        grant();
+        grantPhotoPermissions();
         click(upload);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_center));
         ShadowActivity shadow = shadowOf(q);
@@ -189,23 +169,5 @@ public class HealthTest extends ScreenTest {
         cropInto(q);
         ImageView shown = question(q, 4).findViewById(R.id.ivUpload);
         assertEquals(R.drawable.mine_img36, shadowOf(shown.getDrawable()).getCreatedFromResId());
-    }
-
-    /** Acts as the crop app: writes the picture where the crop request asks, and answers OK. */
-    private static void cropInto(QuestionnaireActivity q) throws Exception {
-        ShadowActivity.IntentForResult crop = shadowOf(q).getNextStartedActivityForResult();
-        assertEquals(CROP, crop.intent.getAction());
-        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream stream = new FileOutputStream(new File(q.getCacheDir(), out.getLastPathSegment()))) {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
-        shadowOf(q).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().getBaseUrl() + path).openConnection();
-        c.setRequestProperty("x-client-token", token);
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -79,7 +79,7 @@ public class MoneyTest extends PointsScreens {
 
     @Test
     public void withdrawChecksAndSubmitsARequest() throws Exception {
-        http("PUT", "member/account", "{\"bankDeposit\":\"工商银行\",\"bankRealName\":\"陈刚\",\"bankAccountNo\":\"6222020000000001\",\"bankDataStatus\":1}");
+        call("PUT", token, "member/account", "{\"bankDeposit\":\"工商银行\",\"bankRealName\":\"陈刚\",\"bankAccountNo\":\"6222020000000001\",\"bankDataStatus\":1}");
         WithdrawActivity a = launch(WithdrawActivity.class, new Intent().putExtra("tvJl", "500.00"));
         type(a, R.id.withdrawEt, "30");
         assertFalse(a.findViewById(R.id.tvWithdraw).isEnabled());
@@ -107,14 +107,14 @@ public class MoneyTest extends PointsScreens {
         type(a, R.id.etCode, server().lastSmsCode("13800000003"));
         tap(a, R.id.tvWithdraw);
         waitUntil(() -> a.findViewById(R.id.subLL).isShown());
-        String list = http("GET", "withdraw/apply/list", null).getAsJsonObject("data").toString();
+        String list = call("GET", token, "withdraw/apply/list", null).getAsJsonObject("data").toString();
         assertTrue(list, list.contains("\"totalAmount\":\"500.0\"") && list.contains("\"balance\":0.0"));
     }
 
     @Test
     public void recordingListsRequestsAndDetailContactsService() throws Exception {
-        http("POST", "short/message/withdraw", "{\"mobile\":\"13800000003\"}");
-        http("PUT", "withdraw/apply/add", "{\"totalAmount\":\"120\",\"userName\":\"陈刚\",\"idNo\":\"110101198803031003\",\"accountType\":2,"
+        call("POST", token, "short/message/withdraw", "{\"mobile\":\"13800000003\"}");
+        call("PUT", token, "withdraw/apply/add", "{\"totalAmount\":\"120\",\"userName\":\"陈刚\",\"idNo\":\"110101198803031003\",\"accountType\":2,"
                 + "\"acctName\":\"陈刚\",\"acctNo\":\"cg@alipay\",\"smscode\":\"" + server().lastSmsCode("13800000003") + "\"}");
         Activity list = launch(WithdrawRecordingActivity.class);
         waitUntil(() -> shows(list, "¥120"));
@@ -127,12 +127,12 @@ public class MoneyTest extends PointsScreens {
         ((TextView) contact.findViewById(R.id.etMsg)).setText("提现何时到账");
         click(contact.findViewById(R.id.tvCommit));
         waitUntil(() -> !contact.isShowing());
-        assertTrue(http("GET", "member/message/list?pageNum=1", null).toString().contains("联系客服"));
+        assertTrue(call("GET", token, "member/message/list?pageNum=1", null).toString().contains("联系客服"));
     }
 
     @Test
     public void restockChecksThenSubmitsToThePickedAddress() throws Exception {
-        http("PUT", "member/address", "{\"name\":\"陈刚\",\"mobile\":\"13800000003\",\"address\":\"朝阳北路20号\",\"regionOneCode\":\"110000\",\"regionOneName\":\"北京市\"}");
+        call("PUT", token, "member/address", "{\"name\":\"陈刚\",\"mobile\":\"13800000003\",\"address\":\"朝阳北路20号\",\"regionOneCode\":\"110000\",\"regionOneName\":\"北京市\"}");
         ReplenishmentRequestActivity a = launch(ReplenishmentRequestActivity.class);
         waitUntil(() -> shows(a, "太岁精华口服液"));
         View footer = ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter()).getFooterLayout();
@@ -152,7 +152,7 @@ public class MoneyTest extends PointsScreens {
         click(footer.findViewById(R.id.tvCommit));
         assertEquals("订单金额小于20000不能提交", toast());
 
-        View row = find(a.getWindow().getDecorView(), "太岁精华口服液");
+        View row = findContaining(a.getWindow().getDecorView(), "太岁精华口服液");
         while (row.findViewById(R.id.tvAdd) == null) {
             row = (View) row.getParent();
         }
@@ -165,7 +165,7 @@ public class MoneyTest extends PointsScreens {
         click(footer.findViewById(R.id.tvCommit));
         waitUntil(a::isFinishing);
         assertEquals("操作成功", toast());
-        String orders = http("POST", "member/order/v2", "{\"status\":\"\"}").toString();
+        String orders = call("POST", token, "member/order/v2", "{\"status\":\"\"}").toString();
         assertTrue(orders, orders.contains("\"amount\":20000") && orders.contains("朝阳北路20号"));
     }
 }

@@ -1,11 +1,9 @@
 package com.quavatec.rashsjfu.profile;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,11 +35,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import static com.quavatec.rashsjfu.profile.AddressTest.frame;
-import static com.quavatec.rashsjfu.profile.AddressTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class AboutScreensTest extends ScreenTest {
 
@@ -51,7 +46,7 @@ public class AboutScreensTest extends ScreenTest {
         signIn("13800000001");
         MainActivity main = launch(MainActivity.class);
         waitUntil(() -> frame() && shows(main, "精选商品"));
-        click(clickableWith(main, "我的"));
+        tap(main, "我的");
         waitUntil(() -> frame() && shows(main, "我的订单"));
         View mine = find(main.getWindow().getDecorView(), "我的订单");
         while (!(mine instanceof RecyclerView)) {
@@ -59,7 +54,7 @@ public class AboutScreensTest extends ScreenTest {
         }
         RecyclerView menu = (RecyclerView) mine;
         waitUntil(() -> frame() && (shows(main, "分享二维码") || scrollDown(menu)));
-        click(clickableWith(main, "分享二维码"));
+        tap(main, "分享二维码");
         AboutActivity about = follow(main);
 
         Bitmap qr = ((BitmapDrawable) ((ImageView) about.findViewById(R.id.ivCode)).getDrawable()).getBitmap();
@@ -114,30 +109,6 @@ public class AboutScreensTest extends ScreenTest {
     private static boolean scrollDown(RecyclerView list) {
         list.scrollBy(0, 100);
         return false;
-    }
-
-    /** The nearest view with a click handler around the shown text. */
-    private static View clickableWith(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Uploads a small PNG as the app's uploads do and returns the URL the server gives it. */

@@ -1,14 +1,7 @@
 package com.quavatec.rashsjfu.profile;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,7 +9,6 @@ import com.quavatec.pickerview.view.WheelView;
 import com.quavatec.rashsjfu.R;
 import com.quavatec.rashsjfu.entity.AddressListResultBean;
 import com.quavatec.rashsjfu.testing.ScreenTest;
-import com.quavatec.rashsjfu.ui.login.UserManager;
 import com.quavatec.rashsjfu.ui.mine.addressmanagement.AddressManagementActivity;
 import com.quavatec.rashsjfu.ui.mine.addshippingaddress.AddShippingAddressActivity;
 
@@ -24,12 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -114,54 +100,6 @@ public class AddressTest extends ScreenTest {
         assertEquals(3, shadowOf(list).getResultCode());
         AddressListResultBean picked = (AddressListResultBean) shadowOf(list).getResultIntent().getSerializableExtra("resultBean");
         assertEquals("ad1001", picked.getId());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static View row(Activity a, int list, int index) {
-        RecyclerView rv = a.findViewById(list);
-        waitUntil(() -> frame() && rv.getChildCount() > index);
-        return rv.getChildAt(index);
-    }
-
-    /** Lets the clock run a frame, so that layout passes (new list rows) happen. */
-    static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
-    }
-
-    /** A plain HTTP call to the stand-in server as the signed-in member. */
-    static JsonObject call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("x-client-token", UserManager.get().getUser().getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
-    /** The data a GET answers to the signed-in member. */
-    static JsonElement data(String path) {
-        try {
-            return call("GET", path, null).get("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static JsonObject get(String path) {
-        return data(path).getAsJsonObject();
     }
 
     private static JsonArray addresses() {

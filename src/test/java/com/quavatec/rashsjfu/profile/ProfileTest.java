@@ -1,6 +1,5 @@
 package com.quavatec.rashsjfu.profile;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,17 +19,12 @@ import com.quavatec.rashsjfu.ui.mine.withdraw.WithdrawActivity;
 import com.quavatec.rashsjfu.widget.SimpleLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.quavatec.rashsjfu.profile.AddressTest.call;
-import static com.quavatec.rashsjfu.profile.AddressTest.get;
-import static com.quavatec.rashsjfu.profile.AddressTest.text;
-import static com.quavatec.rashsjfu.profile.AddressTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -115,8 +109,7 @@ public class ProfileTest extends ScreenTest {
     @Test
     public void avatarUploads() throws Exception {
         EditInfoActivity edit = open(2, "13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         click(edit.findViewById(R.id.flEditHand));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_up));
         Intent pick = shadowOf(edit).getNextStartedActivity();

@@ -1,11 +1,9 @@
 package com.quavatec.rashsjfu.service;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quavatec.rashsjfu.R;
@@ -13,7 +11,6 @@ import com.quavatec.rashsjfu.ui.mine.entrepreneurial.EntreApplyActivity;
 import com.quavatec.rashsjfu.ui.mine.entrepreneurial.EntrepreneurialActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,10 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Applying as a cloud store or service centre, and the application record. */
 public class EntrepreneurialTest extends MineScreenTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void memberAppliesAsStoreWithIdPhotos() throws Exception {
         String token = signIn("13800000001").getToken();
@@ -47,8 +40,7 @@ public class EntrepreneurialTest extends MineScreenTest {
         click(form.findViewById(R.id.tvCommit));
         waitUntil(() -> "请填写完整信息".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         pickPhoto(form, R.id.llImg1);
         pickPhoto(form, R.id.llImg2);
         click(form.findViewById(R.id.tvCommit));
@@ -109,11 +101,8 @@ public class EntrepreneurialTest extends MineScreenTest {
     /** Album, then crop: the crop writes a picture, which is uploaded for that slot. */
     private static void pickPhoto(EntrepreneurialActivity form, int slot) throws IOException {
         click(form.findViewById(slot));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_up));
+        pickFromAlbum(form, "content://media/external/images/media/7");
         ShadowActivity shadow = shadowOf(form);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", new File(form.getCacheDir(), out.getLastPathSegment()));

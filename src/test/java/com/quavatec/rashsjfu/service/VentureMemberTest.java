@@ -2,7 +2,6 @@ package com.quavatec.rashsjfu.service;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +25,6 @@ public class VentureMemberTest extends MineScreenTest {
     /** Rows below the counter header. */
     private static int rows(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() - 1;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class CheckoutTest extends ShopTest {
 
     private static ActivityController<ConfirmOrderActivity> confirm(String id) throws Exception {
-        api("PUT", "basket", "{\"production\":\"" + id + "\",\"quantity\":\"1\"}");
+        callData("PUT", "basket", "{\"production\":\"" + id + "\",\"quantity\":\"1\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
                 .putExtra("chickList", new ArrayList<>(List.of(id)));
         ActivityController<ConfirmOrderActivity> screen = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
@@ -48,7 +48,7 @@ public class CheckoutTest extends ShopTest {
         assertTrue(shows(a, "太岁精华口服液") && shows(a, "建国路88号1单元101") && shows(a, "应付：¥298"));
         click(firstRow(a, R.id.tvAdd));
         waitUntil(() -> shows(a, "应付：¥596"));
-        assertTrue(api("GET", "basket", null).toString().contains("\"quantity\":2"));
+        assertTrue(callData("GET", "basket", null).toString().contains("\"quantity\":2"));
         click(firstRow(a, R.id.tvMinus));
         waitUntil(() -> shows(a, "应付：¥298"));
         click(a.findViewById(R.id.ivPointsRequired));
@@ -73,7 +73,7 @@ public class CheckoutTest extends ShopTest {
         assertTrue(shows(screen.get(), "人民路1号") && !shows(screen.get(), "建国路88号"));
         click(screen.get().findViewById(R.id.llBottom));
         waitUntil(screen.get()::isFinishing);
-        assertTrue(api("POST", "member/order/v2", "{\"status\":\"paying\"}").toString().contains("人民路1号"));
+        assertTrue(callData("POST", "member/order/v2", "{\"status\":\"paying\"}").toString().contains("人民路1号"));
 
         signIn("13800000005");
         ConfirmOrderActivity b = confirm("p103").get();
@@ -84,7 +84,7 @@ public class CheckoutTest extends ShopTest {
     /** The VIP package as the home package row passes it on: its cover first and the row price set. */
     private static Intent vipPackage() throws Exception {
         PackageListBean bean = null;
-        for (JsonElement t : api("GET", "service/package", null).getAsJsonArray()) {
+        for (JsonElement t : callData("GET", "service/package", null).getAsJsonArray()) {
             PackageListBean p = new Gson().fromJson(t.getAsJsonObject().getAsJsonArray("packageList").get(0), PackageListBean.class);
             if (p.type == 2) {
                 bean = p;
@@ -130,7 +130,7 @@ public class CheckoutTest extends ShopTest {
         click(a.findViewById(R.id.tvCommit));
         waitUntil(a::isFinishing);
         assertEquals("订单提交成功", toast());
-        String paying = api("POST", "member/order/v2", "{\"status\":\"paying\"}").toString();
+        String paying = callData("POST", "member/order/v2", "{\"status\":\"paying\"}").toString();
         assertTrue(paying.contains("VIP套餐-VIP组合") && paying.contains("周末送货") && paying.contains("\"quantity\":9"));
     }
 

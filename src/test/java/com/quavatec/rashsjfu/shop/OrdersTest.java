@@ -34,13 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrdersTest extends ShopTest {
 
     private static void order(String product) throws Exception {
-        api("PUT", "member/order", "{\"address\":{\"name\":\"李明\",\"mobile\":\"13800000001\",\"address\":\"建国路88号\"},"
+        callData("PUT", "member/order", "{\"address\":{\"name\":\"李明\",\"mobile\":\"13800000001\",\"address\":\"建国路88号\"},"
                 + "\"productions\":[{\"id\":\"" + product + "\",\"quantity\":1}]}");
     }
 
     /** Taps the tab title and gives back the page it shows. */
     private static View tab(OrderActivity a, String title) {
-        click(withText(a.findViewById(R.id.titleMagicIndicator), title));
+        click(findContaining(a.findViewById(R.id.titleMagicIndicator), title));
         return shownPage(a);
     }
 
@@ -49,7 +49,7 @@ public class OrdersTest extends ShopTest {
     }
 
     private static void menu(String item) {
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        click(findContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class OrdersTest extends ShopTest {
         click(row(paying, "养生茶礼盒*1").findViewById(R.id.tvMore));
         menu("取消订单");
         waitUntil(() -> texts(paying).contains("暂无数据"));
-        assertTrue(api("POST", "member/order/v2", "{\"status\":\"closed\"}").toString().contains("养生茶礼盒"));
+        assertTrue(callData("POST", "member/order/v2", "{\"status\":\"closed\"}").toString().contains("养生茶礼盒"));
 
         View receiving = tab(a, "待收货");
         waitUntil(() -> texts(receiving).contains("灵芝孢子粉*1"));
@@ -131,18 +131,18 @@ public class OrdersTest extends ShopTest {
         type(comment.findViewById(R.id.etCommentsMsg), "效果不错，已回购");
         click(comment.findViewById(R.id.tvCommit));
         waitUntil(() -> "操作成功".equals(toast()));
-        String comments = api("POST", "evaluation", "{\"production\":\"p101\"}").toString();
+        String comments = callData("POST", "evaluation", "{\"production\":\"p101\"}").toString();
         assertTrue(comments.contains("效果不错，已回购") && comments.contains("/files/"));
         click(row(a.findViewById(R.id.mRecyclerView), "养生茶礼盒").findViewById(R.id.ivComment));
         type(comment.findViewById(R.id.etCommentsMsg), "茶很香");
         click(comment.findViewById(R.id.tvCommit));
         waitUntil(() -> !comment.isShowing());
-        assertTrue(api("POST", "evaluation", "{\"production\":\"p103\"}").toString().contains("茶很香"));
+        assertTrue(callData("POST", "evaluation", "{\"production\":\"p103\"}").toString().contains("茶很香"));
 
         click(a.findViewById(R.id.tvDelete));
         waitUntil(a::isFinishing);
         assertEquals("操作成功", toast());
-        assertFalse(api("POST", "member/order/v2", "{\"status\":\"\"}").toString().contains("o9002"));
+        assertFalse(callData("POST", "member/order/v2", "{\"status\":\"\"}").toString().contains("o9002"));
     }
 
     @Test
@@ -155,7 +155,7 @@ public class OrdersTest extends ShopTest {
         type(inDialog(R.id.etMsg), "想改收货时间");
         click(inDialog(R.id.tvCommit));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(api("GET", "member/message/list", null).toString().contains("想改收货时间"));
+        assertTrue(callData("GET", "member/message/list", null).toString().contains("想改收货时间"));
         click(a.findViewById(R.id.tvDelete));
         waitUntil(() -> "只能删除已完成或已关闭的订单".equals(toast()));
         assertFalse(a.isFinishing());

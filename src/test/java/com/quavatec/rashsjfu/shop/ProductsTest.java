@@ -77,7 +77,7 @@ public class ProductsTest extends ShopTest {
     public void productShowsTabsAndPagesComments() throws Exception {
         signIn("13800000001");
         for (int i = 0; i < 49; i++) {
-            api("PUT", "evaluation", "{\"orderId\":\"o9002\",\"productionId\":\"p101\",\"content\":\"好评" + i + "\"}");
+            callData("PUT", "evaluation", "{\"orderId\":\"o9002\",\"productionId\":\"p101\",\"content\":\"好评" + i + "\"}");
         }
         ProductDetailsActivity a = product("p101");
         assertTrue(shows(a, "¥298") && shows(a, "产品详情") && shows(a, "视频介绍") && shows(a, "用户案例"));
@@ -97,7 +97,7 @@ public class ProductsTest extends ShopTest {
         click(a.findViewById(R.id.llProductCar));
         waitUntil(a::isFinishing);
         assertEquals(1, GlobalInfo.getOldSelected());
-        assertTrue(api("GET", "basket", null).toString().contains("\"p101\""));
+        assertTrue(callData("GET", "basket", null).toString().contains("\"p101\""));
 
         ProductDetailsActivity b = product("p101");
         click(b.findViewById(R.id.tvBuy));
@@ -110,7 +110,7 @@ public class ProductsTest extends ShopTest {
         type(inDialog(R.id.etMsg), "请问保质期多久");
         click(inDialog(R.id.tvCommit));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(api("GET", "member/message/list", null).toString().contains("请问保质期多久"));
+        assertTrue(callData("GET", "member/message/list", null).toString().contains("请问保质期多久"));
 
         GlobalInfo.setShareCode("/share?code=RS1001");
         click(b.findViewById(R.id.ivShare));

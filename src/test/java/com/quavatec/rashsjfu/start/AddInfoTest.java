@@ -1,10 +1,6 @@
 package com.quavatec.rashsjfu.start;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -17,12 +13,8 @@ import com.quavatec.rashsjfu.ui.login.UserManager;
 import com.quavatec.rashsjfu.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static com.quavatec.rashsjfu.start.LoginTest.binding;
 import static com.quavatec.rashsjfu.start.LoginTest.started;
@@ -71,17 +63,13 @@ public class AddInfoTest extends ScreenTest {
         waitUntil(() -> "资料不完整: idBack".equals(getTextOfLatestToast()));
 
         // The ID photos: album for the first slot, camera for the second, each cropped and uploaded.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         click(b.llImg1);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_up));
-        ShadowActivity shadow = shadowOf(a);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/5")));
+        pickFromAlbum(a, "content://media/external/images/media/5");
         cropInto(a);
         click(b.llImg2);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_center));
+        ShadowActivity shadow = shadowOf(a);
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
@@ -90,17 +78,5 @@ public class AddInfoTest extends ScreenTest {
         click(b.tvRefundCommit);
         assertEquals(MainActivity.class, started(a));
         assertFalse(UserManager.get().getUser().isAddInfo());
-    }
-
-    /** Acts as the crop app: writes the picture where asked, answers OK, and waits for the upload. */
-    private static void cropInto(AddInfoActivity a) throws Exception {
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream stream = new FileOutputStream(new File(a.getCacheDir(), out.getLastPathSegment()))) {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
-        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

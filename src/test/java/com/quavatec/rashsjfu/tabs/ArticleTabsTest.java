@@ -40,7 +40,7 @@ public class ArticleTabsTest extends TabTest {
         SmartRefreshLayout list = refreshLayoutOf("如何开好一家云店");
         list.autoLoadMore();
         waitUntil(() -> {
-            pass(200);
+            advance(200);
             return visibleTexts(list).contains("No More Data");
         });
         assertTrue(shows(main, "如何开好一家云店"));

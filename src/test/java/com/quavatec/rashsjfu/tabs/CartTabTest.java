@@ -22,8 +22,8 @@ public class CartTabTest extends TabTest {
     @Test
     public void cartRowsCheckTotalChangeDeleteAndCheckout() throws Exception {
         signIn("13800000001");
-        call("PUT", "basket", "{\"production\":\"p101\",\"quantity\":\"2\"}");
-        call("PUT", "basket", "{\"production\":\"p103\",\"quantity\":\"1\"}");
+        callText("PUT", "basket", "{\"production\":\"p101\",\"quantity\":\"2\"}");
+        callText("PUT", "basket", "{\"production\":\"p103\",\"quantity\":\"1\"}");
         openTab("13800000001", 1);
         waitUntil(() -> shows(main, "太岁精华口服液") && shows(main, "养生茶礼盒"));
         View discount = shownTab().findViewById(R.id.tvDiscounted);
@@ -32,16 +32,16 @@ public class CartTabTest extends TabTest {
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
 
         click(row(0).findViewById(R.id.ivChick));
-        pass(600);
+        advance(600);
         assertEquals("合计：¥596", total.getText().toString());
         assertTrue(discount.isShown() && shows(main, "已优惠¥200"));
 
         click(row(0).findViewById(R.id.tvAdd));
-        waitUntil(() -> { pass(100); return total.getText().toString().equals("合计：¥894"); });
-        assertTrue(call("GET", "basket", null).contains("\"quantity\":3"));
+        waitUntil(() -> { advance(100); return total.getText().toString().equals("合计：¥894"); });
+        assertTrue(callText("GET", "basket", null).contains("\"quantity\":3"));
         click(row(1).findViewById(R.id.ivChick));
         click(row(0).findViewById(R.id.tvMinus));
-        waitUntil(() -> { pass(100); return total.getText().toString().equals("合计：¥684"); });
+        waitUntil(() -> { advance(100); return total.getText().toString().equals("合计：¥684"); });
 
         click(row(1).findViewById(R.id.ivDelete));
         tapInDialog("取消");
@@ -50,11 +50,11 @@ public class CartTabTest extends TabTest {
         assertTrue(find(dialog().getWindow().getDecorView(), "确定删除该商品吗？") != null);
         tapInDialog("确定");
         waitUntil(() -> dialog() == null && !shows(main, "养生茶礼盒"));
-        assertFalse(call("GET", "basket", null).contains("p103"));
-        pass(600);
+        assertFalse(callText("GET", "basket", null).contains("p103"));
+        advance(600);
         assertEquals("合计：¥0", total.getText().toString());
         click(row(0).findViewById(R.id.ivChick));
-        pass(600);
+        advance(600);
         assertEquals("合计：¥596", total.getText().toString());
 
         tap(main, "去结算");

@@ -82,7 +82,7 @@ public class MineTabTest extends TabTest {
         ((EditText) dialog().findViewById(R.id.etPhone)).setText("13800000001");
         click(dialog().findViewById(R.id.tvCommit));
         waitUntil(() -> dialog() == null);
-        assertTrue(call("GET", "member/message/list", null).contains("请问何时发货"));
+        assertTrue(callText("GET", "member/message/list", null).contains("请问何时发货"));
     }
 
     @Test

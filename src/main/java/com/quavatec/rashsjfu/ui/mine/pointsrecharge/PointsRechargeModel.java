@@ -60,6 +60,9 @@ public class PointsRechargeModel extends CustomPagingModel<CustomBean> {
                         chargeResult.setList(new ArrayList<>());
                         loadSuccess(chargeResult, false, isRefresh);
 
+                        // The list starts at page 1 here too: a list answer of an earlier load
+                        // (initView's, when onResume loads again) may have advanced the page.
+                        page = 1;
                         postDatumCharge();
                     }
                 }) {
