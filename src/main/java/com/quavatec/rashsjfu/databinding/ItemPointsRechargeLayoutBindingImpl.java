@@ -100,7 +100,7 @@ public class ItemPointsRechargeLayoutBindingImpl extends ItemPointsRechargeLayou
                     // read datumChargeResult.money
                     datumChargeResultMoney = datumChargeResult.money;
                 }
-                quantityText = tvIntegral.getResources().getString(com.quavatec.rashsjfu.R.string.g4_points_amount, datumChargeResultQuantity);
+                quantityText = tvIntegral.getResources().getString(com.quavatec.rashsjfu.R.string.points_amount, datumChargeResultQuantity);
                 moneyText = tvSell.getResources().getString(com.quavatec.rashsjfu.R.string.shopping_money, datumChargeResultMoney);
         }
         if ((dirtyFlags & 0x3L) != 0) {

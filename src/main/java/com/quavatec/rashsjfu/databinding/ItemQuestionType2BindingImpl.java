@@ -101,7 +101,7 @@ public class ItemQuestionType2BindingImpl extends ItemQuestionType2Binding  {
                     // read bean.question
                     beanQuestion = bean.getQuestion();
                 }
-                questionText = mboundView1.getResources().getString(com.quavatec.rashsjfu.R.string.g4_question, beanSort, beanQuestion);
+                questionText = mboundView1.getResources().getString(com.quavatec.rashsjfu.R.string.question_title, beanSort, beanQuestion);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, questionText);

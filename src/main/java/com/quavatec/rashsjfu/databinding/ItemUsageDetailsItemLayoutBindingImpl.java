@@ -119,7 +119,7 @@ public class ItemUsageDetailsItemLayoutBindingImpl extends ItemUsageDetailsItemL
                     datumChargeItemBeanBusiness = datumChargeItemBean.getBusiness();
                 }
                 timeText = com.quavatec.rashsjfu.util.CommonUtil.timeResult(datumChargeItemBeanCreateTime);
-                quantityText = mboundView2.getResources().getString(com.quavatec.rashsjfu.R.string.g4_points_minus, datumChargeItemBeanQuantity);
+                quantityText = mboundView2.getResources().getString(com.quavatec.rashsjfu.R.string.points_minus, datumChargeItemBeanQuantity);
                 orderText = mboundView3.getResources().getString(com.quavatec.rashsjfu.R.string.store_order_number1, datumChargeItemBeanBusiness);
         }
         if ((dirtyFlags & 0x3L) != 0) {
