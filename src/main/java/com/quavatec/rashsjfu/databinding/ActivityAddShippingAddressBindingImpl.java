@@ -7,10 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-
-import com.quavatec.rashsjfu.R;
 
 public class ActivityAddShippingAddressBindingImpl extends ActivityAddShippingAddressBinding {
 
@@ -23,14 +20,14 @@ public class ActivityAddShippingAddressBindingImpl extends ActivityAddShippingAd
         sIncludes.setIncludes(0, 
             new String[] {"top_layout"},
             new int[] {1},
-            new int[] {R.layout.top_layout});
+            new int[] {com.quavatec.rashsjfu.R.layout.top_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvSelectRegion, 5);
-        sViewsWithIds.put(R.id.ivArrow, 6);
-        sViewsWithIds.put(R.id.mRecyclerView, 7);
-        sViewsWithIds.put(R.id.mFlowViewGroup, 8);
-        sViewsWithIds.put(R.id.mToggleButton, 9);
-        sViewsWithIds.put(R.id.tvSave, 10);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvSelectRegion, 5);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivArrow, 6);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.mRecyclerView, 7);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.mFlowViewGroup, 8);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.mToggleButton, 9);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvSave, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -145,9 +142,9 @@ public class ActivityAddShippingAddressBindingImpl extends ActivityAddShippingAd
                 beanMobile = bean.getMobile();
                 beanAddress = bean.getAddress();
             }
-            TextViewBindingAdapter.setText(this.etReceiver, beanName);
-            TextViewBindingAdapter.setText(this.etPhone, beanMobile);
-            TextViewBindingAdapter.setText(this.etAddress, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReceiver, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, beanAddress);
         }
         executeBindingsOn(topLayout);
     }

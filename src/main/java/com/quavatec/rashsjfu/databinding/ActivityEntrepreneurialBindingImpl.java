@@ -7,10 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-
-import com.quavatec.rashsjfu.R;
 
 public class ActivityEntrepreneurialBindingImpl extends ActivityEntrepreneurialBinding {
 
@@ -23,27 +20,27 @@ public class ActivityEntrepreneurialBindingImpl extends ActivityEntrepreneurialB
         sIncludes.setIncludes(0, 
             new String[] {"top_layout"},
             new int[] {5},
-            new int[] {R.layout.top_layout});
+            new int[] {com.quavatec.rashsjfu.R.layout.top_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivState, 6);
-        sViewsWithIds.put(R.id.tvState, 7);
-        sViewsWithIds.put(R.id.tvTime, 8);
-        sViewsWithIds.put(R.id.llApplication, 9);
-        sViewsWithIds.put(R.id.tvSelectType, 10);
-        sViewsWithIds.put(R.id.etAttribution, 11);
-        sViewsWithIds.put(R.id.spinner, 12);
-        sViewsWithIds.put(R.id.llArrow, 13);
-        sViewsWithIds.put(R.id.tvAttribution, 14);
-        sViewsWithIds.put(R.id.ivArrow, 15);
-        sViewsWithIds.put(R.id.sivEditShopkeeper, 16);
-        sViewsWithIds.put(R.id.etRefereeName, 17);
-        sViewsWithIds.put(R.id.sivEditNickname, 18);
-        sViewsWithIds.put(R.id.etAddress, 19);
-        sViewsWithIds.put(R.id.llImg1, 20);
-        sViewsWithIds.put(R.id.ivImg1, 21);
-        sViewsWithIds.put(R.id.llImg2, 22);
-        sViewsWithIds.put(R.id.ivImg2, 23);
-        sViewsWithIds.put(R.id.tvCommit, 24);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivState, 6);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvState, 7);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvTime, 8);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.llApplication, 9);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvSelectType, 10);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.etAttribution, 11);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.spinner, 12);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.llArrow, 13);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvAttribution, 14);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivArrow, 15);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.sivEditShopkeeper, 16);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.etRefereeName, 17);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.sivEditNickname, 18);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.etAddress, 19);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.llImg1, 20);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivImg1, 21);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.llImg2, 22);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivImg2, 23);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvCommit, 24);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -188,10 +185,10 @@ public class ActivityEntrepreneurialBindingImpl extends ActivityEntrepreneurialB
                 sessionBeanIdentifier = sessionBean.getIdentifier();
                 sessionBeanWechat = sessionBean.getWechat();
             }
-            TextViewBindingAdapter.setText(this.etReceiver, sessionBeanName);
-            TextViewBindingAdapter.setText(this.etMobile, sessionBeanMobile);
-            TextViewBindingAdapter.setText(this.etIdentityNumber, sessionBeanIdentifier);
-            TextViewBindingAdapter.setText(this.etWeChatNumber, sessionBeanWechat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReceiver, sessionBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, sessionBeanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdentityNumber, sessionBeanIdentifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWeChatNumber, sessionBeanWechat);
         }
         executeBindingsOn(topLayout);
     }

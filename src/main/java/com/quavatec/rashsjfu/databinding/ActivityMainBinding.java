@@ -12,49 +12,49 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatec.rashsjfu.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.FrameLayout flContainer;
+  @NonNull
+  public final android.widget.FrameLayout flContainer;
 
-    @NonNull
-    public final com.quavatec.rashsjfu.widget.BottomBarLayout mBottomBar;
+  @NonNull
+  public final com.quavatec.rashsjfu.widget.BottomBarLayout mBottomBar;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout flContainer
-        , com.quavatec.rashsjfu.widget.BottomBarLayout mBottomBar
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.flContainer = flContainer;
-        this.mBottomBar = mBottomBar;
-    }
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.FrameLayout flContainer
+    , com.quavatec.rashsjfu.widget.BottomBarLayout mBottomBar
+    ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.mBottomBar = mBottomBar;
+  }
 
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
 
-    public static ActivityMainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
-    }
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
+  }
 }

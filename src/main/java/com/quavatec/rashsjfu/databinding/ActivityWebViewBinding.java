@@ -12,50 +12,50 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatec.rashsjfu.R;
 
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
-    @NonNull
-    public final android.webkit.WebView mWebView;
+  @NonNull
+  public final android.webkit.WebView mWebView;
 
-    @NonNull
-    public final com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout;
+  @NonNull
+  public final com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout;
 
-    protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.webkit.WebView mWebView
-        , com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mWebView = mWebView;
-        this.topLayout = topLayout;
-        setContainedBinding(this.topLayout);
-    }
+  protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.webkit.WebView mWebView
+    , com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout
+    ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mWebView = mWebView;
+    this.topLayout = topLayout;
+    setContainedBinding(this.topLayout);
+  }
 
-    @NonNull
-    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+  }
 
-    public static ActivityWebViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static ActivityWebViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWebViewBinding) bind(component, view, R.layout.activity_web_view);
-    }
+  @Deprecated
+  public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebViewBinding) bind(component, view, R.layout.activity_web_view);
+  }
 }

@@ -12,60 +12,60 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatec.rashsjfu.R;
 
 public abstract class FragmentWeBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.LinearLayout ll;
+  @NonNull
+  public final android.widget.LinearLayout ll;
 
-    @NonNull
-    public final androidx.viewpager.widget.ViewPager mViewPager;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager mViewPager;
 
-    @NonNull
-    public final com.quavatec.base.magicindicator.MagicIndicator titleMagicIndicator;
+  @NonNull
+  public final com.quavatec.base.magicindicator.MagicIndicator titleMagicIndicator;
 
-    @NonNull
-    public final com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout;
+  @NonNull
+  public final com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout;
 
-    protected FragmentWeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout ll
-        , androidx.viewpager.widget.ViewPager mViewPager
-        , com.quavatec.base.magicindicator.MagicIndicator titleMagicIndicator
-        , com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ll = ll;
-        this.mViewPager = mViewPager;
-        this.titleMagicIndicator = titleMagicIndicator;
-        this.topLayout = topLayout;
-        setContainedBinding(this.topLayout);
-    }
+  protected FragmentWeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.LinearLayout ll
+    , androidx.viewpager.widget.ViewPager mViewPager
+    , com.quavatec.base.magicindicator.MagicIndicator titleMagicIndicator
+    , com.quavatec.rashsjfu.databinding.TopLayoutBinding topLayout
+    ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ll = ll;
+    this.mViewPager = mViewPager;
+    this.titleMagicIndicator = titleMagicIndicator;
+    this.topLayout = topLayout;
+    setContainedBinding(this.topLayout);
+  }
 
-    @NonNull
-    public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWeBinding>inflateInternal(inflater, R.layout.fragment_we, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWeBinding>inflateInternal(inflater, R.layout.fragment_we, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWeBinding>inflateInternal(inflater, R.layout.fragment_we, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static FragmentWeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWeBinding>inflateInternal(inflater, R.layout.fragment_we, null, false, component);
+  }
 
-    public static FragmentWeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static FragmentWeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static FragmentWeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWeBinding) bind(component, view, R.layout.fragment_we);
-    }
+  @Deprecated
+  public static FragmentWeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWeBinding) bind(component, view, R.layout.fragment_we);
+  }
 }

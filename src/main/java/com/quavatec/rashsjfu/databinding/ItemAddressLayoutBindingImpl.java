@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.quavatec.rashsjfu.R;
 
 public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding {
 
@@ -20,10 +17,10 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llChick, 5);
-        sViewsWithIds.put(R.id.ivChick, 6);
-        sViewsWithIds.put(R.id.tvModify, 7);
-        sViewsWithIds.put(R.id.tvDelete, 8);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.llChick, 5);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.ivChick, 6);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvModify, 7);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvDelete, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -120,14 +117,14 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding {
                 addressListResultBeanName = addressListResultBean.getName();
                 addressListResultBeanMobile = addressListResultBean.getMobile();
                 addressListResultBeanLabel = addressListResultBean.getLabel();
-                fullAddress = mboundView3.getResources().getString(R.string.address_format,
+                fullAddress = mboundView3.getResources().getString(com.quavatec.rashsjfu.R.string.address_format,
                         addressListResultBean.getRegionOneName(), addressListResultBean.getRegionTwoName(),
                         addressListResultBean.getRegionThreeName(), addressListResultBean.getAddress());
             }
-            TextViewBindingAdapter.setText(this.mboundView1, addressListResultBeanName);
-            TextViewBindingAdapter.setText(this.mboundView2, addressListResultBeanMobile);
-            TextViewBindingAdapter.setText(this.mboundView3, fullAddress);
-            TextViewBindingAdapter.setText(this.tvType, addressListResultBeanLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, addressListResultBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressListResultBeanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, addressListResultBeanLabel);
         }
     }
     // dirty flag

@@ -13,54 +13,54 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatec.rashsjfu.R;
 
 public abstract class ItemClassificationLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView ivIcon;
+  @NonNull
+  public final android.widget.ImageView ivIcon;
 
-    @Bindable
-    protected com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean mHomeItemBean;
+  @Bindable
+  protected com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean mHomeItemBean;
 
-    protected ItemClassificationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivIcon
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-    }
+  protected ItemClassificationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.ImageView ivIcon
+    ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+  }
 
-    public abstract void setHomeItemBean(@Nullable com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean homeItemBean);
+  public abstract void setHomeItemBean(@Nullable com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean homeItemBean);
 
-    @Nullable
-    public com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean getHomeItemBean() {
-        return mHomeItemBean;
-    }
+  @Nullable
+  public com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean getHomeItemBean() {
+    return mHomeItemBean;
+  }
 
-    @NonNull
-    public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemClassificationLayoutBinding>inflateInternal(inflater, R.layout.item_classification_layout, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemClassificationLayoutBinding>inflateInternal(inflater, R.layout.item_classification_layout, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemClassificationLayoutBinding>inflateInternal(inflater, R.layout.item_classification_layout, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ItemClassificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemClassificationLayoutBinding>inflateInternal(inflater, R.layout.item_classification_layout, null, false, component);
+  }
 
-    public static ItemClassificationLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static ItemClassificationLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static ItemClassificationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemClassificationLayoutBinding) bind(component, view, R.layout.item_classification_layout);
-    }
+  @Deprecated
+  public static ItemClassificationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemClassificationLayoutBinding) bind(component, view, R.layout.item_classification_layout);
+  }
 }

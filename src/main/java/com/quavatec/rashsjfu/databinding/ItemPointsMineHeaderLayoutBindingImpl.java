@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.quavatec.rashsjfu.R;
 
 public class ItemPointsMineHeaderLayoutBindingImpl extends ItemPointsMineHeaderLayoutBinding {
 
@@ -20,8 +17,8 @@ public class ItemPointsMineHeaderLayoutBindingImpl extends ItemPointsMineHeaderL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvJifen, 2);
-        sViewsWithIds.put(R.id.tvNumber, 3);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvJifen, 2);
+        sViewsWithIds.put(com.quavatec.rashsjfu.R.id.tvNumber, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -102,7 +99,7 @@ public class ItemPointsMineHeaderLayoutBindingImpl extends ItemPointsMineHeaderL
             if (sourceCurrentResult != null) {
                 sourceCurrentResultTotal = sourceCurrentResult.getTotal();
             }
-            TextViewBindingAdapter.setText(this.mboundView1, sourceCurrentResultTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sourceCurrentResultTotal);
         }
     }
     // dirty flag

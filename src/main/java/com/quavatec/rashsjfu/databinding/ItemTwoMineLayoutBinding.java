@@ -13,54 +13,54 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatec.rashsjfu.R;
 
 public abstract class ItemTwoMineLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView ivIcon;
+  @NonNull
+  public final android.widget.ImageView ivIcon;
 
-    @Bindable
-    protected com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean mMineItemBean;
+  @Bindable
+  protected com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean mMineItemBean;
 
-    protected ItemTwoMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivIcon
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-    }
+  protected ItemTwoMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.ImageView ivIcon
+    ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+  }
 
-    public abstract void setMineItemBean(@Nullable com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean mineItemBean);
+  public abstract void setMineItemBean(@Nullable com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean mineItemBean);
 
-    @Nullable
-    public com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean getMineItemBean() {
-        return mMineItemBean;
-    }
+  @Nullable
+  public com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean getMineItemBean() {
+    return mMineItemBean;
+  }
 
-    @NonNull
-    public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTwoMineLayoutBinding>inflateInternal(inflater, R.layout.item_two_mine_layout, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTwoMineLayoutBinding>inflateInternal(inflater, R.layout.item_two_mine_layout, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTwoMineLayoutBinding>inflateInternal(inflater, R.layout.item_two_mine_layout, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static ItemTwoMineLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTwoMineLayoutBinding>inflateInternal(inflater, R.layout.item_two_mine_layout, null, false, component);
+  }
 
-    public static ItemTwoMineLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static ItemTwoMineLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static ItemTwoMineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTwoMineLayoutBinding) bind(component, view, R.layout.item_two_mine_layout);
-    }
+  @Deprecated
+  public static ItemTwoMineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTwoMineLayoutBinding) bind(component, view, R.layout.item_two_mine_layout);
+  }
 }
