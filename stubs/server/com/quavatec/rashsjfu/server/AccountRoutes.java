@@ -150,7 +150,7 @@ final class AccountRoutes {
                 r.addProperty("createTime", str(last, "createTime"));
                 r.addProperty("messageType", (int) num(m, "messageType"));
                 r.addProperty("readStatus", (int) num(m, "readStatus"));
-                r.addProperty("fromMemberAvatar", "");
+                r.addProperty("fromMemberAvatar", fromAvatar(last, c.member));
                 records.add(r);
             }
             JsonObject o = new JsonObject();
@@ -167,7 +167,7 @@ final class AccountRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : m.getAsJsonArray("items")) {
                 JsonObject i = e.getAsJsonObject().deepCopy();
-                i.addProperty("fromMemberAvatar", num(i, "role") == 1 ? str(c.member, "avatar") : "");
+                i.addProperty("fromMemberAvatar", fromAvatar(i, c.member));
                 out.add(i);
             }
             return out;
@@ -216,6 +216,11 @@ final class AccountRoutes {
             o.addProperty("id", str(a, "id"));
             return o;
         });
+    }
+
+    /** The avatar of a message item's sender: the member's for its own items (role 1), none for customer service's. */
+    private static String fromAvatar(JsonObject item, JsonObject member) {
+        return num(item, "role") == 1 ? str(member, "avatar") : "";
     }
 
     private static JsonElement sendSms(Store st, String mobile) throws ApiError {

@@ -124,7 +124,11 @@ final class MineRoutes {
             owners.addAll(ids(stores));
             List<JsonObject> members = st.referredBy(owners);
             int type = c.intParam("type", 0);
-            JsonObject o = counts(members);
+            // The header counts the rows of each tab: members (type 0), centres (1) and stores (2).
+            JsonObject o = new JsonObject();
+            o.addProperty("fans", members.size());
+            o.addProperty("member", centers.size());
+            o.addProperty("vip", stores.size());
             o.add("list", rows(st, type == 1 ? centers : type == 2 ? stores : members));
             return o;
         });
@@ -188,7 +192,8 @@ final class MineRoutes {
         });
         for (String source : new String[]{"promote", "service"}) {
             s.on("POST", "/order/allocation/" + source, true, c -> {
-                // DatumChargeItemBean rows: the reward as the profit, its member as the nickname.
+                // DatumChargeItemBean rows: the reward as the profit, its member as the nickname,
+                // and the order it came from (kept on the reward) as the order.
                 JsonArray out = new JsonArray();
                 for (JsonObject r : newest(where(st.rewards, r -> c.memberId().equals(str(r, "member")) && source.equals(str(r, "source"))), c)) {
                     JsonObject row = r.deepCopy();
@@ -386,7 +391,6 @@ final class MineRoutes {
             r.addProperty("storeMembers", st.referredBy(ids(stores)).size());
             r.addProperty("quantity", st.referredBy(one(id)).size());
             r.addProperty("profit", st.balance(id));
-            r.addProperty("status", "opened");
             out.add(r);
         }
         return out;

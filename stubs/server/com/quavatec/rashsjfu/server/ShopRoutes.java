@@ -36,7 +36,6 @@ final class ShopRoutes {
     static void register(StandInServer s) {
         Store st = s.store;
         s.on("GET", "/home", false, c -> home(st, c));
-        s.on("POST", "/home", false, c -> home(st, c));
         s.on("GET", "/app/version/latest/android", false, c -> {
             JsonArray versions = st.seed.getAsJsonArray("versions");
             return versions.get(versions.size() - 1);
@@ -240,8 +239,8 @@ final class ShopRoutes {
         });
         s.on("PUT", "/evaluation", true, c -> {
             JsonObject req = c.jsonObject();
-            JsonObject order = ownOrder(st, c, any(req, "order", "orderId", "id"));
-            String production = any(req, "production", "productionId", "product");
+            JsonObject order = ownOrder(st, c, str(req, "orderId"));
+            String production = str(req, "productionId");
             if (!"finished".equals(str(order, "status"))) {
                 throw new ApiError(400, "确认收货后才能评价");
             }
@@ -260,7 +259,7 @@ final class ShopRoutes {
             x.addProperty("avatar", str(c.member, "avatar"));
             x.addProperty("content", str(req, "content"));
             x.addProperty("score", 5);
-            JsonElement gallery = req.has("gallery") ? req.get("gallery") : req.has("images") ? req.get("images") : req.get("imgList");
+            JsonElement gallery = req.get("gallery");
             x.add("gallery", gallery != null && gallery.isJsonArray() ? gallery : new JsonArray());
             x.addProperty("createTime", Store.now());
             st.comments.add(x);
@@ -620,15 +619,6 @@ final class ShopRoutes {
             out.add(e.isJsonPrimitive() ? e.getAsString() : str(e.getAsJsonObject(), "id"));
         }
         return out;
-    }
-
-    private static String any(JsonObject o, String... keys) {
-        for (String k : keys) {
-            if (!str(o, k).isEmpty()) {
-                return str(o, k);
-            }
-        }
-        return "";
     }
 
     static String md5(String text) {

@@ -177,10 +177,4 @@ public class StandInServer {
     static byte[] readAll(InputStream in) throws IOException {
         return in.readAllBytes();
     }
-
-    public static void main(String[] args) throws Exception {
-        StandInServer s = new StandInServer();
-        s.start();
-        System.out.println("Stand-in server at " + s.getBaseUrl() + " (Ctrl-C to stop)");
-    }
 }

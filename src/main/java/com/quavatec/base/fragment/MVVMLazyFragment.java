@@ -233,10 +233,12 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
     @Override
     public void showFailure(String msg) {
         if (mLoadService != null) {
-            // Before any content has shown, the error page is displayed; afterwards msg is toasted.
+            // Before any content has shown, the error page is displayed; afterwards the content
+            // shows again (a reload may have put the loading page over it) and msg is toasted.
             if (!isShowedContent) {
                 mLoadService.showCallback(ErrorCallback.class);
             } else {
+                mLoadService.showSuccess();
                 ToastUtil.show(msg);
             }
         }

@@ -276,9 +276,9 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
             this.billingMessage1Tv.setVisibility(billingMessage1TvVisibility);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessage1Tv, beanBankDeposit);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutLeftText(this.billingMessage2Tv, billingMessage2TvLeftText);
-            com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessage2Tv, beanAcctName);
+            com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessage2Tv, beanAcctNo);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutLeftText(this.billingMessage3Tv, billingMessage3TvLeftText);
-            com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessage3Tv, beanAcctNo);
+            com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessage3Tv, beanAcctName);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.billingMessageTv, billingMessageTvRightText);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.orderNumberTv, beanId);
             com.quavatec.rashsjfu.util.BindingAdapters.simpleLayoutRightText(this.reviewTimeTv, beanAuditTime);

@@ -65,6 +65,10 @@ public class HealthTest extends ScreenTest {
         assertTrue(shows(health, "健康状况问卷"));
         QuestionnaireActivity q = open(health, 1);
         assertTrue(shows(q, "您每周运动几次？"));
+        // The submit button spans the footer.
+        View commit = q.findViewById(R.id.tv_refund_commit);
+        View footer = (View) commit.getParent();
+        assertEquals(footer.getWidth() - footer.getPaddingLeft() - footer.getPaddingRight(), commit.getWidth());
         click(option(q, 1, 2, R.id.radioButton));
         submit(q);
         waitUntil(q::isFinishing);

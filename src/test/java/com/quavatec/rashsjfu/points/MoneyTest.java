@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,12 +76,20 @@ public class MoneyTest extends PointsScreens {
         assertFalse(shows(host, "180"));
         tap(host, R.id.tvWithdraw);
         assertEquals(WithdrawActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // The service list shows the order each allocation came from.
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, IncomeFragment.getInstance(2)).commitNow();
+        waitUntil(() -> shows(host, "180"));
+        assertTrue(shows(host, "赵敏") && shows(host, "订单号：o9005"));
     }
 
     @Test
     public void withdrawChecksAndSubmitsARequest() throws Exception {
         call("PUT", token, "member/account", "{\"bankDeposit\":\"工商银行\",\"bankRealName\":\"陈刚\",\"bankAccountNo\":\"6222020000000001\",\"bankDataStatus\":1}");
         WithdrawActivity a = launch(WithdrawActivity.class, new Intent().putExtra("tvJl", "500.00"));
+        // The button spans the form.
+        View button = a.findViewById(R.id.tvWithdraw);
+        View form = (View) button.getParent();
+        assertEquals(form.getWidth() - form.getPaddingLeft() - form.getPaddingRight(), button.getWidth());
         type(a, R.id.withdrawEt, "30");
         assertFalse(a.findViewById(R.id.tvWithdraw).isEnabled());
         type(a, R.id.withdrawEt, "800");
@@ -113,14 +122,19 @@ public class MoneyTest extends PointsScreens {
 
     @Test
     public void recordingListsRequestsAndDetailContactsService() throws Exception {
-        call("POST", token, "short/message/withdraw", "{\"mobile\":\"13800000003\"}");
-        call("PUT", token, "withdraw/apply/add", "{\"totalAmount\":\"120\",\"userName\":\"陈刚\",\"idNo\":\"110101198803031003\",\"accountType\":2,"
-                + "\"acctName\":\"陈刚\",\"acctNo\":\"cg@alipay\",\"smscode\":\"" + server().lastSmsCode("13800000003") + "\"}");
+        for (String amount : new String[] {"120", "81", "82", "83", "84"}) {
+            call("POST", token, "short/message/withdraw", "{\"mobile\":\"13800000003\"}");
+            call("PUT", token, "withdraw/apply/add", "{\"totalAmount\":\"" + amount + "\",\"userName\":\"陈刚\",\"idNo\":\"110101198803031003\",\"accountType\":2,"
+                    + "\"acctName\":\"陈刚\",\"acctNo\":\"cg@alipay\",\"smscode\":\"" + server().lastSmsCode("13800000003") + "\"}");
+        }
         Activity list = launch(WithdrawRecordingActivity.class);
-        waitUntil(() -> shows(list, "¥120"));
+        // Every request is listed, down to the oldest, and the list scrolls.
+        waitUntil(() -> shows(list, "¥84") && shows(list, "¥120"));
+        assertTrue(list.findViewById(R.id.nestedScrollView).canScrollVertically(1));
         tapRow(list.getWindow().getDecorView(), "¥120");
         Activity detail = follow(list);
-        assertTrue(shows(detail, "cg@alipay"));
+        assertEquals(Arrays.asList("支付宝账号", "cg@alipay"), visibleTexts(detail.findViewById(R.id.billingMessage2Tv)));
+        assertEquals(Arrays.asList("昵称", "陈刚"), visibleTexts(detail.findViewById(R.id.billingMessage3Tv)));
         tap(detail, R.id.tvContactCustomerService);
         Dialog contact = ShadowDialog.getLatestDialog();
         ((TextView) contact.findViewById(R.id.etPhone)).setText("13800000003");

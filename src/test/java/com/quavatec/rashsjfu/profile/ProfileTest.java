@@ -3,8 +3,10 @@ package com.quavatec.rashsjfu.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -98,10 +100,16 @@ public class ProfileTest extends ScreenTest {
     public void storeAndPresidentProfiles() throws Exception {
         EditInfoActivity store = open(15, "13800000003");
         assertEquals("陈刚云店", right(store, R.id.siv_edit_nickname));
+        // The rows scroll, so the store's last row can be brought into view in full.
+        View last = store.findViewById(R.id.siv_application_record);
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(last.getLocalVisibleRect(shown) && shown.height() == last.getHeight());
         signIn("13800000004");
         EditInfoActivity president = launch(EditInfoActivity.class, new Intent().putExtra("titleName", "信息管理").putExtra("titleId", 15));
         assertEquals("4001", right(president, R.id.siv_edit_account_number));
         assertEquals("13800000004", right(president, R.id.siv_edit_phone));
+        assertEquals("刘强", right(president, R.id.siv_edit_shopkeeper));
         assertFalse(president.findViewById(R.id.siv_edit_sax).isShown());
     }
 

@@ -30,6 +30,10 @@ public class MessageChatTest extends MineScreenTest {
         waitUntil(() -> shows(chat, "欢迎加入瑞生健康"));
 
         EditText input = chat.findViewById(R.id.input);
+        // A blank reply is refused; the loading dialog closes and the screen can send again.
+        input.setText("  ");
+        click(chat.findViewById(R.id.send));
+        waitUntil(() -> "请输入留言内容".equals(toast()) && dialog() == null);
         input.setText("请问何时发货？");
         click(chat.findViewById(R.id.send));
         waitUntil(() -> shows(chat, "请问何时发货？"));

@@ -46,7 +46,10 @@ public class VentureMemberTest extends MineScreenTest {
         signIn("13800000004");
         VentureStoreMemberActivity a = open("运营会员", -1);
         waitUntil(() -> rows(a) == 3);
+        // Each tab's counter is the number of rows it lists.
         assertEquals("3", text(a, R.id.tvMember1));
+        assertEquals("1", text(a, R.id.tvMember2));
+        assertEquals("1", text(a, R.id.tvMember3));
         click(a.findViewById(R.id.llRight));
         waitUntil(() -> rows(a) == 1 && shows(a, "芳姐"));
         click(a.findViewById(R.id.llVip));

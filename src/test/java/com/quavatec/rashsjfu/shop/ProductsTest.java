@@ -48,6 +48,10 @@ public class ProductsTest extends ShopTest {
         search(a, "灵芝");
         waitUntil(() -> shows(a, "灵芝孢子粉"));
         assertFalse(shows(a, "太岁精华口服液"));
+        tapRow(a.getWindow().getDecorView(), "灵芝孢子粉");
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("p102", opened.getStringExtra("id"));
         search(a, "没有这种商品");
         waitUntil(() -> shows(a, "暂无数据") && !shows(a, "灵芝孢子粉"));
         EditText input = a.findViewById(R.id.cetSearchInput);

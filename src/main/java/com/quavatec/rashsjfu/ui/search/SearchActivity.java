@@ -1,5 +1,6 @@
 package com.quavatec.rashsjfu.ui.search;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -17,6 +18,7 @@ import com.quavatec.base.recycleview.GridSpacingItemDecoration;
 import com.quavatec.rashsjfu.R;
 import com.quavatec.rashsjfu.databinding.ActivitySearchBinding;
 import com.quavatec.rashsjfu.ui.home.home.entity.HomeItemBean;
+import com.quavatec.rashsjfu.ui.home.productdetails.ProductDetailsActivity;
 import com.quavatec.rashsjfu.util.CommonUtil;
 import com.quavatec.rashsjfu.util.FastClickCheckUtil;
 import com.quavatec.rashsjfu.widget.CustomEditText;
@@ -68,6 +70,7 @@ public class SearchActivity extends MVVMBaseActivity<ActivitySearchBinding, Sear
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FastClickCheckUtil.check(view);
                 HomeItemBean item = (HomeItemBean) adapter.getItem(position);
+                startActivity(new Intent(mContext, ProductDetailsActivity.class).putExtra("id", item.getId()));
             }
         });
 

@@ -250,6 +250,16 @@ public class ShoppingCarFragment extends MVVMLazyFragment<FragmentShoppingCarBin
 
 
     @Override
+    public void showEmpty() {
+        super.showEmpty();
+        // An empty cart has no total and nothing to check out.
+        integralBeans = null;
+        totalPrice = 0;
+        viewDataBinding.tvTotal.setText("");
+        viewDataBinding.tvDiscounted.setVisibility(View.GONE);
+    }
+
+    @Override
     public void onLoadMoreFailure(String message) {
         showContent();
     }

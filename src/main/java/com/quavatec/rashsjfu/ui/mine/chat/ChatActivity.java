@@ -133,6 +133,7 @@ public class ChatActivity extends MVVMBaseActivity<ActivityChatBinding, ChatView
 
     @Override
     public void onFail(CustomBean bean) {
+        showContent();
         if (bean instanceof MessageListResult) {
         }
     }

@@ -104,8 +104,10 @@ public class ChatModel extends CustomPagingModel<CustomBean> {
                     @Override
                     public void onError(ApiException e) {
 
-                        // A failed send only shows a toast. No listener callback fires.
+                        // A failed send shows the server's reason and tells the listener, which
+                        // closes the loading dialog.
                         ToastUtil.show(e.getMessage());
+                        fail(new MessageResult());
                     }
 
                     @Override

@@ -99,7 +99,7 @@ public class EditInfoActivity extends MVVMBaseActivity<ActivityEditInfoBinding, 
 
                         User user = UserManager.get().getUser();
                         viewDataBinding.sivEditAccountNumber.setRightTextTv(user.getSession().getId());
-                        viewDataBinding.sivEditNickname.setRightTextTv(user.getSession().getUsername());
+                        viewDataBinding.sivEditShopkeeper.setRightTextTv(user.getSession().getUsername());
                         viewDataBinding.sivEditPhone.setRightTextTv(user.getSession().getMobile());
                         viewDataBinding.sivEditIdCard.setRightTextTv(user.getSession().getIdentifier());
                         viewDataBinding.sivEditWeiChat.setRightTextTv(user.getSession().getWeixin());
