@@ -30,10 +30,6 @@ public enum MimeType {
         return EnumSet.allOf(MimeType.class);
     }
 
-    public boolean isImage() {
-        return mMimeTypeName.startsWith("image/");
-    }
-
     @Override
     public String toString() {
         return mMimeTypeName;

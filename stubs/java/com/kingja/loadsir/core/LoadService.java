@@ -78,9 +78,4 @@ public class LoadService {
     public Class<? extends Callback> getCurrentCallback() {
         return currentCallback;
     }
-
-    /** The FrameLayout that took the content's place. */
-    public FrameLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

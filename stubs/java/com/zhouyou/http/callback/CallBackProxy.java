@@ -29,13 +29,13 @@ public abstract class CallBackProxy<R extends CustomApiResult<T>, T> {
         try {
             result = gson.fromJson(body, type);
         } catch (JsonParseException e) {
-            throw new ApiException(-1, "数据解析错误");
+            throw new ApiException("数据解析错误");
         }
         if (result == null) {
-            throw new ApiException(-1, "数据解析错误");
+            throw new ApiException("数据解析错误");
         }
         if (!result.isSuccess()) {
-            throw new ApiException(result.getCode(), result.getMessage());
+            throw new ApiException(result.getMessage());
         }
         return result.getData();
     }

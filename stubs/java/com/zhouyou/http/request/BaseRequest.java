@@ -85,7 +85,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             try {
                 return GSON.fromJson(body, type);
             } catch (JsonParseException e) {
-                throw new ApiException(-1, "数据解析错误");
+                throw new ApiException("数据解析错误");
             }
         });
     }
@@ -101,7 +101,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         if (json != null && json.isJsonObject() && json.getAsJsonObject().has("success")
                 && !json.getAsJsonObject().get("success").getAsBoolean()) {
             JsonObject envelope = json.getAsJsonObject();
-            throw new ApiException(envelope.get("code").getAsInt(), envelope.get("message").getAsString());
+            throw new ApiException(envelope.get("message").getAsString());
         }
     }
 
@@ -136,14 +136,14 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliverError(new ApiException(-1, "网络连接失败"));
+                deliverError(new ApiException("网络连接失败"));
             }
 
             @Override
             public void onResponse(Call c, Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) {
-                        deliverError(new ApiException(response.code(), "服务器错误(" + response.code() + ")"));
+                        deliverError(new ApiException("服务器错误(" + response.code() + ")"));
                         return;
                     }
                     T result = parser.parse(body.string());
@@ -155,7 +155,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 } catch (ApiException e) {
                     deliverError(e);
                 } catch (IOException e) {
-                    deliverError(new ApiException(-1, "网络连接失败"));
+                    deliverError(new ApiException("网络连接失败"));
                 }
             }
 

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static com.quavatec.rashsjfu.start.LoginTest.binding;
@@ -56,6 +57,8 @@ public class MainTest extends ScreenTest {
         user.setAddInfo(true);
         UserManager.get().save(user);
         assertEquals(AddInfoActivity.class, routed());
+        UserManager.get().logout();
+        assertEquals(LoginActivity.class, routed());
     }
 
     @Test
@@ -133,8 +136,11 @@ public class MainTest extends ScreenTest {
         UserManager.get().save(new Gson().fromJson(user, User.class));
     }
 
-    /** The screen a fresh splash routes to. */
-    private static Class<?> routed() {
+    /** The screen a fresh splash routes to, with the user read back from what was saved, as at the app's next start. */
+    private static Class<?> routed() throws ReflectiveOperationException {
+        Field instance = UserManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         SplashActivity splash = launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return started(splash);

@@ -10,8 +10,8 @@ import com.quavatec.rashsjfu.databinding.ActivityWebViewBinding;
 import com.quavatec.rashsjfu.entity.ArticleResultBean;
 
 /**
- * Shows the ArticleResultBean passed as the extra "webUrl": its title in the top bar and its page
- * in a WebView, loaded from the URL or, when the bean holds markup instead, from that HTML.
+ * Shows the ArticleResultBean passed as the extra "webUrl": its title in the top bar and the page
+ * at its URL in a WebView.
  */
 public class WebViewActivity extends MVVMBaseActivity<ActivityWebViewBinding, IMVVMBaseViewModel> {
 
@@ -48,10 +48,8 @@ public class WebViewActivity extends MVVMBaseActivity<ActivityWebViewBinding, IM
         if (bean != null) {
             viewDataBinding.topLayout.tvTitle.setText(bean.getTitle());
             String page = bean.getContentRichTextUrl();
-            if (page != null && (page.startsWith("http://") || page.startsWith("https://"))) {
+            if (page != null) {
                 webView.loadUrl(page);
-            } else if (page != null) {
-                webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
             }
         }
     }
