@@ -54,6 +54,10 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
 
     @Override
     protected void onDestroy() {
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
+        }
         super.onDestroy();
         AppManager.getInstance().finishActivity(this);
         // Detach only while still attached, so a view model detached elsewhere is not detached
@@ -182,6 +186,10 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showFailure(String msg) {
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
+        }
         if (mLoadService != null) {
             // Before any content has shown, the error page is displayed and msg is not used.
             // Afterwards the content shows again (a reload may have put the loading page over it)
