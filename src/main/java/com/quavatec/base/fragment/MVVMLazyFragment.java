@@ -105,6 +105,10 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
         mIsFirstVisible = true;
         mLoadService = null;
         isShowedContent = false;
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     @Override
@@ -232,6 +236,10 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showFailure(String msg) {
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
+        }
         if (mLoadService != null) {
             // Before any content has shown, the error page is displayed; afterwards the content
             // shows again (a reload may have put the loading page over it) and msg is toasted.
