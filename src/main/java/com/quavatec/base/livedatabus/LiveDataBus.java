@@ -64,6 +64,21 @@ public final class LiveDataBus {
         }
 
         @Override
+        public void observeForever(@NonNull final Observer<? super T> observer) {
+            final int start = mVersion;
+            Observer<T> wrapper = new Observer<T>() {
+                @Override
+                public void onChanged(T t) {
+                    if (mVersion > start) {
+                        observer.onChanged(t);
+                    }
+                }
+            };
+            mWrappers.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
         public void removeObserver(@NonNull Observer<? super T> observer) {
             Observer<T> wrapper = mWrappers.remove(observer);
             if (wrapper == null) {
