@@ -73,7 +73,7 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
                             if (listener.get() instanceof IPagingCustomModelListener) {
                                 IPagingCustomModelListener baseListener = (IPagingCustomModelListener) listener.get();
                                 if (baseListener != null) {
-                                    baseListener.onLoadFail(CustomPagingModel.this, prompt, CustomPagingModel.this.isRefresh);
+                                    baseListener.onLoadFail(CustomPagingModel.this, prompt, isRefresh);
                                 }
                             }
                         }
@@ -82,7 +82,7 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
                             if (listener.get() instanceof IPagingCustomModelListener) {
                                 IPagingCustomModelListener baseListener = (IPagingCustomModelListener) listener.get();
                                 if (baseListener != null) {
-                                    baseListener.onLoadFail(CustomPagingModel.this, prompt, CustomPagingModel.this.isRefresh);
+                                    baseListener.onLoadFail(CustomPagingModel.this, prompt, isRefresh);
                                 }
                             }
                         }
