@@ -21,7 +21,9 @@ public abstract class SuperBaseModel<T> {
     /** The request in flight; cancel() disposes it. */
     protected Disposable disposable;
     /** Listeners on API 21 and later. */
-    protected ConcurrentLinkedDeque<WeakReference<IBaseModelListener>> mWeakReferenceDeque = new ConcurrentLinkedDeque<>();
+    protected ConcurrentLinkedDeque<WeakReference<IBaseModelListener>> mWeakReferenceDeque =
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+                    ? new ConcurrentLinkedDeque<WeakReference<IBaseModelListener>>() : null;
     /** Listeners before API 21. */
     protected ConcurrentLinkedQueue<WeakReference<IBaseModelListener>> mWeakReferenceQeque = new ConcurrentLinkedQueue<>();
 
