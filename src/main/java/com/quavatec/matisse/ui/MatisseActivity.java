@@ -2,6 +2,7 @@ package com.quavatec.matisse.ui;
 
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class MatisseActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.matisse_activity);
-        if (mSpec.orientation != 0) {
+        if (mSpec.orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             setRequestedOrientation(mSpec.orientation);
         }
         int width = getResources().getDisplayMetrics().widthPixels;
@@ -80,9 +81,11 @@ public class MatisseActivity extends AppCompatActivity {
         List<Item> items = new ArrayList<>();
         List<String> mimeTypes = new ArrayList<>();
         StringBuilder placeholders = new StringBuilder();
-        for (MimeType type : mSpec.mimeTypeSet) {
-            mimeTypes.add(type.toString());
-            placeholders.append(placeholders.length() == 0 ? "?" : ",?");
+        if (mSpec.mimeTypeSet != null) {
+            for (MimeType type : mSpec.mimeTypeSet) {
+                mimeTypes.add(type.toString());
+                placeholders.append(placeholders.length() == 0 ? "?" : ",?");
+            }
         }
         if (mimeTypes.isEmpty()) {
             return items;

@@ -1,5 +1,7 @@
 package com.quavatec.matisse.internal.entity;
 
+import android.content.pm.ActivityInfo;
+
 import com.quavatec.matisse.MimeType;
 import com.quavatec.matisse.engine.ImageEngine;
 
@@ -15,7 +17,7 @@ public final class SelectionSpec {
     /** true: images and videos cannot be picked together. */
     public boolean mediaTypeExclusive;
     public int themeId;
-    public int orientation;
+    public int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     public boolean countable;
     public int maxSelectable = 1;
     public boolean capture;
