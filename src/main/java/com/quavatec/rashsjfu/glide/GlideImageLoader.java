@@ -142,8 +142,13 @@ public class GlideImageLoader {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (bitmapCallBack != null) {
-                    // drawableToBitmap can return null, so onSuccess may receive null.
-                    bitmapCallBack.onSuccess(drawableToBitmap(resource));
+                    // drawableToBitmap can return null; that case is reported through onFailure.
+                    Bitmap bitmap = drawableToBitmap(resource);
+                    if (bitmap == null) {
+                        bitmapCallBack.onFailure(null);
+                    } else {
+                        bitmapCallBack.onSuccess(bitmap);
+                    }
                     bitmapCallBack.onFinish();
                 }
                 return false;
