@@ -101,10 +101,13 @@ public class ShowImageActivity extends MVVMBaseActivity<CslShowImageBinding, IMV
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (null != savedInstanceState) {
             // Android calls this after onCreate, and only when state was saved earlier.
             mPosition = savedInstanceState.getInt(STATE_POSITION);
             mImageUrls = savedInstanceState.getParcelableArrayList(IMAGEURLS);
+            viewDataBinding.pager.setCurrentItem(mPosition);
+            viewDataBinding.pictureAdd.setText(String.valueOf(mPosition + 1));
         }
     }
 
