@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -57,8 +58,8 @@ public class AddInfoActivity extends MVVMBaseActivity<AddInfoActivityBinding, Ad
      */
     private boolean idCardType;
     /**
-     * Set by the 300 or 400 branch of onActivityResult and read by the 500 branch. A crop result
-     * is only usable after one of those two has run in this instance.
+     * Set by the 300 or 400 branch of onActivityResult and read by the 500 branch. It is kept in
+     * the saved state, so a crop result still finds it after the activity is recreated.
      */
     private Uri uri;
     private ArrayList<String> mArrayList;
@@ -422,11 +423,23 @@ public class AddInfoActivity extends MVVMBaseActivity<AddInfoActivityBinding, Ad
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("requestCode = " + requestCode + " , resultCode = " + resultCode);
 
-        // resultCode is not checked. Each branch runs on its request code alone.
+        // resultCode is checked only for 400. The other branches run on their request code alone.
         if (requestCode == 300) {
             //选择照片
             if (data != null) {
@@ -443,7 +456,7 @@ public class AddInfoActivity extends MVVMBaseActivity<AddInfoActivityBinding, Ad
             }
         }
 
-        if (requestCode == 400) {
+        if (requestCode == 400 && resultCode == RESULT_OK) {
             //拍照剪切
             uri = viewModel.startPhotoZoom(this);
         }
