@@ -39,11 +39,13 @@ public class TabModel extends BasePagingModel<List<ArticleResultBean>> {
         map.put("page", String.valueOf(page));
         map.put("pageSize", String.valueOf(pageSize));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(map));
+        final boolean refreshing = isRefresh;
+        final int requestPage = page;
         disposable = ((PostRequest) EasyHttp.post(("/campus/article/business")).requestBody(body))
                 .execute(new CallBackProxy<CustomApiResult<List<ArticleResultBean>>, List<ArticleResultBean>>(new SimpleCallBack<List<ArticleResultBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail("", isRefresh);
+                        loadFail("", refreshing);
                     }
 
                     @Override
@@ -51,10 +53,10 @@ public class TabModel extends BasePagingModel<List<ArticleResultBean>> {
                         // The page advances only on success, so a failed load more asks for the
                         // same page again. For example, after pages 1 and 2 succeed, the next
                         // request asks for page 3.
-                        page++;
+                        page = requestPage + 1;
                         // An empty list is reported as empty, which shows the empty page on
                         // refresh or ends paging on load more.
-                        loadSuccess(articleResultBean, articleResultBean.size() == 0, isRefresh);
+                        loadSuccess(articleResultBean, articleResultBean.size() == 0, refreshing);
                     }
                 }) {
                 });
