@@ -39,6 +39,8 @@ public class WeModel extends BasePagingModel<List<ArticleResultBean>> {
         // Both are kept so loadMore and refresh repeat the same endpoint and subject.
         this.subject = subject;
         this.type = type;
+        final boolean refreshing = isRefresh;
+        final int requestPage = page;
         HashMap<String, String> map = new HashMap<>();
         map.put("subject", subject);
         map.put("page", String.valueOf(page));
@@ -62,15 +64,15 @@ public class WeModel extends BasePagingModel<List<ArticleResultBean>> {
                 .execute(new CallBackProxy<CustomApiResult<List<ArticleResultBean>>, List<ArticleResultBean>>(new SimpleCallBack<List<ArticleResultBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail("", isRefresh);
+                        loadFail("", refreshing);
                     }
 
                     @Override
                     public void onSuccess(List<ArticleResultBean> articleResultBean) {
                         // Advances only on success; after a failure the next loadMore requests the
                         // same page.
-                        page++;
-                        loadSuccess(articleResultBean, articleResultBean.size() == 0, isRefresh);
+                        page = requestPage + 1;
+                        loadSuccess(articleResultBean, articleResultBean.size() == 0, refreshing);
                     }
                 }) {
                 });
