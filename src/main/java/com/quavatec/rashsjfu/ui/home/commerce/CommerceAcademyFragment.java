@@ -37,6 +37,7 @@ public class CommerceAcademyFragment extends MVVMLazyFragment<FragmentCommerceAc
     private List<Fragment> fragments;
     private List<BusinessSubjectBean> beanList;
     private int currPosition = 0;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private boolean isInit = false;
     private boolean isPause = false;
@@ -151,7 +152,10 @@ public class CommerceAcademyFragment extends MVVMLazyFragment<FragmentCommerceAc
         // Keeps the indicator and the pager in step for swipes as well as taps.
         ViewPagerHelper.bind(viewDataBinding.titleMagicIndicator, viewDataBinding.mViewPager);
 
-        viewDataBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewDataBinding.mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -170,7 +174,8 @@ public class CommerceAcademyFragment extends MVVMLazyFragment<FragmentCommerceAc
 
             }
 
-        });
+        };
+        viewDataBinding.mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     //初始化fragment数据
