@@ -40,6 +40,8 @@ public class PackageItemAdapter extends BaseQuickAdapter<SubListBean, BaseViewHo
             return;
         final ItemHomePackageItemLayoutBinding binding = holder.getBinding();
         if (binding != null) {
+            binding.packageGoodsImgIv.setOnClickListener(null);
+            binding.packageGoodsImgIv.setClickable(false);
             // The last item hides the add icon. For example, with 3 items, positions 0 and 1 show
             // it and position 2 does not.
             if (holder.getAdapterPosition() + 1 == getItemCount()) {
