@@ -95,6 +95,10 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
                 }
             });
 
+            binding.tvPackagePrice1.setVisibility(View.VISIBLE);
+            binding.tvPackagePrice1.setText("");
+            binding.tvPackagePrice2.setText("");
+            binding.tvPackagePrice3.setText("");
             // servicePackageTypeList must not be null. Only entries 0 to 2 fill rows, and extra
             // entries are ignored. With fewer entries, the remaining rows stay empty.
             for (int i = 0; i < _serviceCategory.size(); i++) {
