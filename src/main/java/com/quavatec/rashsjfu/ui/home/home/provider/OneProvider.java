@@ -115,6 +115,7 @@ public class OneProvider extends BaseItemProvider<CategoriesBean> {
                     }
                 }
             };
+            binding.mRecyclerView.clearOnScrollListeners();
             binding.mRecyclerView.addOnScrollListener(onScrollListener);
 
 
