@@ -448,7 +448,7 @@ public class MineFragment extends MVVMLazyFragment<FragmentMineBinding, MineView
         if (roleList.size() >= 1) {
             for (int i = 0; i < roleList.size(); i++) {
                 String typeStr = roleList.get(i);
-                if (!UserManager.get().getUser().getSession().getType().equals(typeStr)) {
+                if (!TextUtils.equals(UserManager.get().getUser().getSession().getType(), typeStr)) {
                     UserManager.get().getUser().getSession().setType(typeStr);
                     UserManager.get().save(UserManager.get().getUser());
                     Logger.d("roleSwitch"+UserManager.get().getUser().getSession().getType()+"____"+GlobalInfo.getAccountType());
