@@ -211,7 +211,7 @@ public class ProductDetailsActivity extends MVVMBaseActivity<ActivityProductDeta
                 // Checkout takes a list of product ids, and buying from here always passes just
                 // this one product. The basket request itself used quantity "1".
                 List<String> chickList = new ArrayList<>();
-                chickList.add(result.getId());
+                chickList.add(result != null ? result.getId() : id);
                 startActivity(new Intent(mContext, ConfirmOrderActivity.class).putExtra("chickList", (Serializable) chickList));
             }
         }else if(vm instanceof MessageResult){
@@ -313,7 +313,7 @@ public class ProductDetailsActivity extends MVVMBaseActivity<ActivityProductDeta
                 indicator.setLineWidth(UIUtil.dip2px(context, 25));
                 indicator.setColors(getResources().getColor(R.color.order_sort_press));
                 indicator.setMode(2);
-                return null;
+                return indicator;
             }
 
         });
