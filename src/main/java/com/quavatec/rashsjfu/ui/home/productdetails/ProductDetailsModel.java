@@ -101,8 +101,9 @@ public class ProductDetailsModel extends CustomPagingModel<CustomBean> {
         params.put("content", etServiceMsg);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtils.toJson(params));
-        // Errors are only shown as a toast. On success the listener receives an empty
-        // MessageResult, which carries nothing from the response.
+        // Errors are shown as a toast and reported to the listener as an empty MessageResult.
+        // On success the listener receives an empty MessageResult, which carries nothing from
+        // the response.
         messageDisposable = ((PutRequest) EasyHttp.put("/message")
                 .headers("x-client-token"
                         , UserManager.get().getUser().getToken())
@@ -111,6 +112,7 @@ public class ProductDetailsModel extends CustomPagingModel<CustomBean> {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.show(e.getMessage());
+                        fail(new MessageResult());
                     }
 
                     @Override
