@@ -39,10 +39,11 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentBean, BaseView
         if (binding != null) {
             // Only the first gallery entry is shown, with corner value 3. Without a gallery the
             // image view is hidden.
-            if (null != bean.getGallery() && bean.getGallery().size() > 0)
+            if (null != bean.getGallery() && bean.getGallery().size() > 0) {
+                binding.ivImg.setVisibility(View.VISIBLE);
                 GlideImageLoader.loadUrlRound(getContext(), binding.ivImg,
                         bean.getGallery().get(0), 3);
-            else {
+            } else {
                 binding.ivImg.setVisibility(View.GONE);
             }
             binding.setBean(bean);
