@@ -1,5 +1,6 @@
 package com.quavatec.rashsjfu.ui.home.productdetails.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -43,18 +44,30 @@ public class ProductDetailsFragment extends MVVMLazyFragment<FragmentProductDeta
     }
 
     /**
-     * Values are kept in plain fields rather than in the fragment's argument Bundle.
+     * Values are kept in plain fields and also in the fragment's argument Bundle, so they
+     * survive recreation.
      */
     public ProductDetailsFragment setArguments(String url, String id, int type) {
         this.htmlUrl = url;
         this.id = id;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("htmlUrl", url);
+        args.putString("id", id);
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
     @Override
     protected void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
+        Bundle args = getArguments();
+        if (args != null) {
+            htmlUrl = args.getString("htmlUrl", htmlUrl);
+            id = args.getString("id", id);
+            type = args.getInt("type", type);
+        }
         init();
     }
 
