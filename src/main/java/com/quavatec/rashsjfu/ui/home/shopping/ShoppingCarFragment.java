@@ -304,6 +304,11 @@ public class ShoppingCarFragment extends MVVMLazyFragment<FragmentShoppingCarBin
             ToastUtil.show(getResources().getString(R.string.operation_fail));
         }
         if (data instanceof BasketPutResult) {
+            if (isAdd) {
+                bean.quantity--;
+            } else {
+                bean.quantity++;
+            }
             ToastUtil.show(getResources().getString(R.string.operation_fail));
         }
     }
