@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.home.we;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,8 @@ public class WeFragment extends MVVMLazyFragment<FragmentWeBinding, CommerceView
     private String mTitle;
 
     /**
-     * Values are stored in fields, not in a Bundle, so they never reach Fragment.getArguments().
+     * Type and title are also kept in the arguments Bundle so they survive recreation; the list is
+     * kept only in a field.
      */
     public static WeFragment newInstance(int type, List<BusinessSubjectBean> types, String title) {
         return new WeFragment()
@@ -69,6 +71,7 @@ public class WeFragment extends MVVMLazyFragment<FragmentWeBinding, CommerceView
      */
     public WeFragment setArguments(int title){
         this.type = title;
+        argsBundle().putInt("type", title);
         return this;
     }
 
@@ -79,7 +82,17 @@ public class WeFragment extends MVVMLazyFragment<FragmentWeBinding, CommerceView
 
     public WeFragment setArguments(String title){
         this.mTitle = title;
+        argsBundle().putString("title", title);
         return this;
+    }
+
+    private Bundle argsBundle() {
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        return args;
     }
 
 
@@ -119,6 +132,11 @@ public class WeFragment extends MVVMLazyFragment<FragmentWeBinding, CommerceView
      * mLoadService. A type other than 0, 1 or 2 sets no title and loads nothing.
      */
     private void init(){
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            mTitle = args.getString("title", mTitle);
+        }
         setLoadSir(viewDataBinding.ll);
         viewModel.initModel();
         switch (type){
