@@ -137,6 +137,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
                     viewDataBinding.llIDcardLogin.setVisibility(View.GONE);
                     isPhoneLogin = !isPhoneLogin;
                 }
+                viewDataBinding.tvNext.setEnabled(nextEnable());
             }
         });
         //身份证输入框
@@ -321,7 +322,8 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
 
     /**
      * Phone login and captcha failures show the returned error message. An ID-card login failure
-     * still routes to AddInfoActivity instead of showing a message.
+     * comes from the staff-info check that follows a successful ID login, so it routes to
+     * AddInfoActivity to fill that info in.
      */
     @Override
     public void onFail(CustomBean customBean) {
