@@ -38,9 +38,10 @@ public class UsageDetailItemAdapter extends BaseQuickAdapter<DatumChargeItemBean
         }
         ItemUsageDetailsItemLayoutBinding binding = helper.getBinding();
         if (binding != null) {
-            // A null source throws NullPointerException from the string switch; an unknown source
-            // leaves icon and label as the recycled view had them.
-            switch (bean.getSource()){
+            // A null or unknown source shows the layout's default icon and no label.
+            binding.ivIcon.setImageResource(R.drawable.mine_img31);
+            binding.tvIntegral.setText("");
+            switch (bean.getSource() == null ? "" : bean.getSource()){
                 case "consume":
                     binding.ivIcon.setImageResource(R.drawable.mine_img31);
                     // Each case fills the same order_types format with its own label string.
