@@ -54,6 +54,8 @@ public class ValidityPeriodItemAdapter extends BaseQuickAdapter<DatumChargeItemB
         binding = (ItemValidityPeriodItemLayoutBinding) baseViewHolder.getBinding();
 
         if (binding != null) {
+            binding.ivIcon.setImageResource(R.drawable.mine_img31);
+            binding.tvIntegral.setText("");
             if (!TextUtils.isEmpty(bean.getSource())) {
                 switch (bean.getSource()) {
                     case "consume": //消费积分
