@@ -67,9 +67,10 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListResultBean, Base
                 binding.ivChick.setBackgroundResource(R.drawable.login_check_normal);
             }
             //标签
+            binding.tvType.setVisibility(TextUtils.isEmpty(bean.label) ? View.INVISIBLE : View.VISIBLE);
             if (!TextUtils.isEmpty(bean.label)) {
-                // A null or empty label skips the switch, and so does an unknown one. In those
-                // cases tvType keeps its current visibility and colors.
+                // A null or empty label hides tvType above and skips the switch. An unknown label
+                // also skips it, so tvType keeps its current colors.
                 switch (bean.label) {
                     case "":
                         binding.tvType.setVisibility(View.INVISIBLE);
