@@ -201,7 +201,7 @@ public class AddShippingAddressActivity extends MVVMBaseActivity<ActivityAddShip
                         ToastUtil.show(getString(R.string.invalid_phone_number));
                     } else if (StringUtils.isNullString(saveBean.getRegionOneCode())) {
                         ToastUtil.show(getString(R.string.please_select_city));
-                    } else if (addressListResultBean == null || saveBean.getAddress() == null || TextUtils.isEmpty(saveBean.getName())) {
+                    } else if (addressListResultBean == null || TextUtils.isEmpty(saveBean.getAddress()) || TextUtils.isEmpty(saveBean.getName())) {
                         ToastUtil.show(getString(R.string.order_exception4));
                     } else {
                         addressListResultBean.setName(saveBean.getName());
@@ -217,7 +217,7 @@ public class AddShippingAddressActivity extends MVVMBaseActivity<ActivityAddShip
                         ToastUtil.show(getString(R.string.invalid_phone_number));
                     } else if (StringUtils.isNullString(saveBean.getRegionOneCode())) {
                         ToastUtil.show(getString(R.string.please_select_city));
-                    } else if (saveBean == null || saveBean.getAddress() == null || TextUtils.isEmpty(saveBean.getName())) {
+                    } else if (saveBean == null || TextUtils.isEmpty(saveBean.getAddress()) || TextUtils.isEmpty(saveBean.getName())) {
                         ToastUtil.show(getString(R.string.order_exception4));
                     } else {
                         Logger.d("saveBean = " + saveBean.toString());
