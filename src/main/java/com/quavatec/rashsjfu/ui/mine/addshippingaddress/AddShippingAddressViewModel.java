@@ -221,7 +221,8 @@ public class AddShippingAddressViewModel extends MVVMBaseViewModel<IAddShippingA
                                         " , getAdcode() = " + optionsCode1Items.get(i).getDistricts().get(j).getAdcode());
                                 addressListResultBean.setRegionTwoName(optionsCode1Items.get(i).getDistricts().get(j).getName());
                                 addressListResultBean.setRegionTwoCode(optionsCode1Items.get(i).getDistricts().get(j).getAdcode());
-                                for (int m = 0; m < optionsCode1Items.get(i).getDistricts().get(j).getDistricts().size(); m++) {
+                                for (int m = 0; optionsCode1Items.get(i).getDistricts().get(j).getDistricts() != null
+                                        && m < optionsCode1Items.get(i).getDistricts().get(j).getDistricts().size(); m++) {
                                     if (options3Items.get(options1).get(options2).get(options3)
                                             .equals(optionsCode1Items.get(i).getDistricts().get(j).getDistricts().get(m).getName())) {
                                         Logger.d("showPickerView 区 = " + optionsCode1Items.get(i).getDistricts().get(j).getDistricts().get(m).getName() +
