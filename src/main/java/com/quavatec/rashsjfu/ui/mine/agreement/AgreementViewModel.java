@@ -77,6 +77,7 @@ public class AgreementViewModel extends MVVMBaseViewModel<IAgreementView, Agreem
         super.detachUi();
         if (mPicCustomDialog != null) {
             mPicCustomDialog.unShow();
+            mPicCustomDialog = null;
         }
         if (model != null) {
             model.unRegister(this);
@@ -87,7 +88,7 @@ public class AgreementViewModel extends MVVMBaseViewModel<IAgreementView, Agreem
      * 显示拍照选择框
      */
     public void showPicCustomDialog(Activity mContext) {
-        // Built once and reused, so its button handlers keep the Activity from the first call.
+        // Built once per attached page and reused; detachUi drops it so the next page builds its own.
         if (mPicCustomDialog == null) {
             mPicCustomDialog = new CustomDialog(mContext)
                     .builderThreeBtn(mContext.getResources().getString(R.string.photo_album),
