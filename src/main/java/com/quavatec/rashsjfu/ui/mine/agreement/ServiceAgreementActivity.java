@@ -121,8 +121,8 @@ public class ServiceAgreementActivity extends MVVMBaseActivity<AcitivtyServiceAg
 
     @Override
     public void onFail(CustomBean response) {
-        // On failure the page returns to content and keeps the list the adapter already holds.
-        showContent();
+        // On failure the page shows the error state so retry can reload the list.
+        mLoadService.showCallback(ErrorCallback.class);
         if (response instanceof AgreementResult) {
             AgreementResult agreementResult = (AgreementResult) response;
         }
