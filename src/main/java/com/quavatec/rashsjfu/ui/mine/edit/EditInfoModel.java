@@ -162,9 +162,11 @@ public class EditInfoModel extends CustomModel<CustomBean> {
             @Override
             public void onSuccess(String jsonStr) {
                 ModifyBean modifyBean = JSON.parseObject(jsonStr, ModifyBean.class);
-                if (modifyBean.isSuccess()) {
+                if (modifyBean != null && modifyBean.isSuccess()) {
                     Logger.d("postUpdateServiceStore  Success ");
                     EditInfoModel.this.success(modifyBean);
+                } else {
+                    EditInfoModel.this.fail(new ModifyBean());
                 }
 
             }
@@ -215,6 +217,8 @@ public class EditInfoModel extends CustomModel<CustomBean> {
                 if (modifyBean.isSuccess()) {
                     Logger.d("postUpdateServiceStore  Success ");
                     EditInfoModel.this.success(modifyBean);
+                } else {
+                    EditInfoModel.this.fail(new ModifyBean());
                 }
 
             }
@@ -264,6 +268,8 @@ public class EditInfoModel extends CustomModel<CustomBean> {
                 if (modifyBean.isSuccess()) {
                     Logger.d("postUpdateServiceStore  Success ");
                     EditInfoModel.this.success(modifyBean);
+                } else {
+                    EditInfoModel.this.fail(new ModifyBean());
                 }
 
             }
