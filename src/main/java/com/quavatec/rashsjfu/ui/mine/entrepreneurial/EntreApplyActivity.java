@@ -182,15 +182,15 @@ public class EntreApplyActivity extends MVVMBaseActivity<ActivityEntreapplyBindi
             }else{
                 Logger.e("bean null !! ");
             }
-        }else if (requestCode == 300) {// 第一步 则跳转到裁剪界面
+        }else if (requestCode == 300 && resultCode == RESULT_OK && data != null) {// 第一步 则跳转到裁剪界面
             // An album pick goes on to cropping with request 500, a 200 by 200 output named from
             // the current time plus tempPhotoCut.
             uri = PhotoAlbum.getInstance().startPhotoZoom(EntreApplyActivity.this, 500, data.getData(),
                     System.currentTimeMillis() + viewModel.tempPhotoCut, 200, 200);
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             // A camera result also goes through cropping and reports back as request 500.
             uri = viewModel.startPhotoZoom(EntreApplyActivity.this);
-        } else if (requestCode == 500) {
+        } else if (requestCode == 500 && uri != null) {
             // uri is the crop target saved by the 300 or 400 step in this activity instance.
             Logger.e(uri.getPath());
             final String path = uri.getPath();
