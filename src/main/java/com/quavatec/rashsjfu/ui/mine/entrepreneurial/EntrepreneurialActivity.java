@@ -76,6 +76,15 @@ public class EntrepreneurialActivity extends MVVMBaseActivity<ActivityEntreprene
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("uri")) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     @Override
@@ -203,7 +212,7 @@ public class EntrepreneurialActivity extends MVVMBaseActivity<ActivityEntreprene
                 uri = PhotoAlbum.getInstance().startPhotoZoom(this, 500, data.getData(), System.currentTimeMillis()
                         + viewModel.tempPhotoCut, 200, 200);
             }
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             // The camera result goes straight to cropping. The returned uri is the crop output
             // that the 500 branch reads.
             uri = viewModel.startPhotoZoom(this);
