@@ -33,6 +33,7 @@ import java.util.List;
 public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurialView, EntrepreneurialModel>
         implements ICustomListener<CustomBean> {
     private CustomDialog customDialog;
+    private boolean customDialogForService;
 
     /**
      * File name handed to the camera. uri keeps the capture location for the crop step in
@@ -181,7 +182,8 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
      * choice again.
      */
     public void showCustomDialog(Activity mContext) {
-        if (customDialog == null) {
+        if (customDialog == null || customDialogForService) {
+            customDialogForService = false;
             customDialog = new CustomDialog(mContext)
                     .builderTitleBtn(mContext.getResources().getString(R.string.mine_str16),
                             mContext.getResources().getString(R.string.mine_str15),
@@ -193,7 +195,7 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
 
                                 @Override
                                 public void onSaveClick() {
-                                    if (getPageView() != null && !selectType.isEmpty()) {
+                                    if (getPageView() != null && !TextUtils.isEmpty(selectType)) {
                                         getPageView().setSelectType(selectType,type);
                                     }
                                     customDialog.unShow();
@@ -235,7 +237,8 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
      * to the page immediately.
      */
     public void showServiceTypeDialog(Activity mContext) {
-        if (customDialog == null) {
+        if (customDialog == null || !customDialogForService) {
+            customDialogForService = true;
             customDialog = new CustomDialog(mContext)
                     .builderTitleBtn(mContext.getResources().getString(R.string.service_type1),
                             mContext.getResources().getString(R.string.service_type2),
@@ -247,7 +250,7 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
 
                                 @Override
                                 public void onSaveClick() {
-                                    if (getPageView() != null && !selectServiceType.isEmpty()) {
+                                    if (getPageView() != null && !TextUtils.isEmpty(selectServiceType)) {
                                         getPageView().setSelectServiceType(selectServiceType,serviceType);
                                     }
                                     customDialog.unShow();
@@ -331,10 +334,12 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
     public void showPickerView(Context context, final List<SpinnerBean> datum, int options) {
         // Only non-empty names are shown. A null or empty datum gives an empty picker.
         List<String> spinnerBeanList = new ArrayList<>();
+        final List<SpinnerBean> shownBeans = new ArrayList<>();
         if (datum != null && datum.size() > 0) {
             for (SpinnerBean bean : datum) {
                 if(!TextUtils.isEmpty(bean.getName())){
                     spinnerBeanList.add(bean.getName());
+                    shownBeans.add(bean);
                 }
             }
         }
@@ -343,8 +348,8 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View view) {
-                        Logger.d("showPickerView datum.get(options1) = "+datum.get(options1).toString());
-                        getPageView().setSpinnerBean(datum.get(options1));
+                        Logger.d("showPickerView datum.get(options1) = "+shownBeans.get(options1).toString());
+                        getPageView().setSpinnerBean(shownBeans.get(options1));
                     }
                 }).setTitleText("归属").setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
