@@ -58,7 +58,7 @@ public class MinePeriodModel extends CustomPagingModel<CustomBean> {
                                 result.setList(new ArrayList<>());
                             }
                         }
-                        loadSuccess(result, result.getList().size() == 0, isRefresh);
+                        loadSuccess(result, result == null || result.getList().size() == 0, isRefresh);
                     }
                 }) {
                 });
