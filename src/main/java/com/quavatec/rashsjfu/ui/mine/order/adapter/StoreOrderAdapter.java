@@ -160,6 +160,7 @@ public class StoreOrderAdapter extends BaseNodeProvider {
 
         // The status must not be null. A status outside these cases leaves the label text as it
         // was.
+        binding.llStort.tvToPayState.setEnabled(true);
         switch (bean.getStatus()) {
             case "paying":
                 binding.llStort.tvToPayState.setText(getContext().getResources().getString(R.string.mine_str9));
@@ -284,7 +285,10 @@ public class StoreOrderAdapter extends BaseNodeProvider {
                     })
                     .into(binding.llStort.ivIcon);
         } else {
-            // With no products, the product variable and the icon keep whatever they held before.
+            // With no products, the product variable and the icon are cleared.
+            binding.llStort.setProductDetailResult(null);
+            Glide.with(BaseApplication.getInstance().getBaseContext()).clear(binding.llStort.ivIcon);
+            binding.llStort.ivIcon.setImageDrawable(null);
             Logger.e("bean.getProductions().get(0) null bean = " + bean.toString());
         }
 
@@ -302,9 +306,10 @@ public class StoreOrderAdapter extends BaseNodeProvider {
 
         binding.llUser.tvLogistics.setVisibility(View.GONE);
 
-        // The pay button is shown only for unpaid orders of type 1. The other statuses do not
-        // change its visibility.
+        // The pay button is hidden only for unpaid orders of a type other than 1.
         if (binding.llUser.tvToPay != null) {
+            binding.llUser.tvToPay.setEnabled(true);
+            binding.llUser.tvToPay.setVisibility(View.VISIBLE);
             switch (bean.getStatus()) {
                 case "paying":
                     binding.llUser.tvToPay.setText(getContext().getResources().getString(R.string.order_to_pay1));
@@ -402,6 +407,8 @@ public class StoreOrderAdapter extends BaseNodeProvider {
                     .into(binding.llUser.ivIcon);
         } else {
             Logger.e("bean.getProductions().get(0) null bean = " + bean.toString());
+            binding.llUser.setProductDetailResult(null);
+            Glide.with(BaseApplication.getInstance().getBaseContext()).clear(binding.llUser.ivIcon);
         }
 
         // Applies the bound variables immediately so the recycled row shows this order.
