@@ -58,6 +58,7 @@ public class UserOrderAdapter extends BaseQuickAdapter<OrderInfo, BaseViewHolder
         binding.tvLogistics.setVisibility(View.GONE);
 
         if (binding.tvToPay != null) {
+            binding.tvToPay.setEnabled(true);
             // The status must not be null, because a switch on a null String throws. Unknown
             // statuses leave the label as it was.
             switch (bean.getStatus()) {
@@ -135,6 +136,8 @@ public class UserOrderAdapter extends BaseQuickAdapter<OrderInfo, BaseViewHolder
                     .into(binding.ivIcon);
         } else {
             Logger.e("bean.getProductions().get(0) null bean = " + bean.toString());
+            binding.setProductDetailResult(null);
+            Glide.with(BaseApplication.getInstance().getBaseContext()).clear(binding.ivIcon);
         }
 
         // Flushes the bindings now so the recycled row does not show the previous order.
