@@ -465,7 +465,7 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
                         data.getData(), System.currentTimeMillis() + viewModel.tempPhotoCut, 200, 200);
 
             }
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             uri = viewModel.startPhotoZoom(this);
         } else if (requestCode == 500) {
             Logger.e(uri.getPath());
