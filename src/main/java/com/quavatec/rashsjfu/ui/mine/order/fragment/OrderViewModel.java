@@ -184,10 +184,12 @@ public class OrderViewModel extends MVVMBaseViewModel<IOrderStateView, OrderMode
 
     @Override
     public void onLoadFail(CustomPagingModel model, String msg, boolean refresh) {
-        if (refresh) {
-            getPageView().showFailure(msg);
-        } else {
-            getPageView().onLoadMoreFailure(msg);
+        if (getPageView() != null) {
+            if (refresh) {
+                getPageView().showFailure(msg);
+            } else {
+                getPageView().onLoadMoreFailure(msg);
+            }
         }
     }
 
