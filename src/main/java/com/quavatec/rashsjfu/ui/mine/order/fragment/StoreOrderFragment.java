@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.mine.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,11 +56,14 @@ public class StoreOrderFragment extends MVVMLazyFragment<FragmentOrderBinding, O
     }
 
     /**
-     * The order type is stored only in a field. The method returns this so it can be chained from
-     * getInstance.
+     * The order type is stored in a field and in the fragment arguments. The method returns this so
+     * it can be chained from getInstance.
      */
     public StoreOrderFragment setArguments(String orderType) {
         this.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putString("orderType", orderType);
+        setArguments(args);
         return this;
     }
 
@@ -92,6 +96,9 @@ public class StoreOrderFragment extends MVVMLazyFragment<FragmentOrderBinding, O
         // isInit lets setDataEmpty and refreshLoad do nothing until the adapter has been created
         // here.
         isInit = true;
+        if (orderType == null && getArguments() != null) {
+            orderType = getArguments().getString("orderType");
+        }
         viewDataBinding.mRecyclerView.setHasFixedSize(false);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -212,7 +219,9 @@ public class StoreOrderFragment extends MVVMLazyFragment<FragmentOrderBinding, O
         // Account type 0 gets a flat list of its own orders. Other accounts get up to two groups:
         // member orders, collapsed, and team orders. A group that is null or empty is left out.
         if (GlobalInfo.getAccountType() == 0) {
-            list.addAll(result.getMemberOrders());
+            if (result.getMemberOrders() != null) {
+                list.addAll(result.getMemberOrders());
+            }
         } else {
             if (result.getMemberOrders() != null && !result.getMemberOrders().isEmpty()) {
                 ArrayList<BaseNode> orderList = new ArrayList<>(result.getMemberOrders());
