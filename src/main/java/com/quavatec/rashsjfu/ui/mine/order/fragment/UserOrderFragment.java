@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.mine.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,11 +58,14 @@ public class UserOrderFragment extends MVVMLazyFragment<FragmentOrderBinding,Ord
     }
 
     /**
-     * An overload that keeps orderType in a field rather than in the arguments Bundle, and returns
+     * An overload that keeps orderType in a field and in the arguments Bundle, and returns
      * this so it can be chained.
      */
     public UserOrderFragment setArguments(String orderType){
         this.orderType = orderType;
+        Bundle bundle = new Bundle();
+        bundle.putString("orderType", orderType);
+        setArguments(bundle);
         return this;
     }
 
@@ -189,6 +193,7 @@ public class UserOrderFragment extends MVVMLazyFragment<FragmentOrderBinding,Ord
     }
 
     private void loadData(){
+        if (orderType == null && getArguments() != null) orderType = getArguments().getString("orderType");
         viewModel.load(orderType);
         showLoading();
     }
