@@ -41,6 +41,7 @@ public class PointsRechargeModel extends CustomPagingModel<CustomBean> {
     protected void load() {
         // Every load starts again from page 1.
         page = 1;
+        isRefresh = true;
 
         disposable = EasyHttp.get("/member/score/datum/charge")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
