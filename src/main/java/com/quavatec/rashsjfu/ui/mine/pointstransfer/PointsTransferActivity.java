@@ -54,6 +54,15 @@ public class PointsTransferActivity extends MVVMBaseActivity<ActivityPointsTrans
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected PointsTransferViewModel getViewModel() {
         return ViewModelProviders.of(this).get(PointsTransferViewModel.class);
     }
@@ -77,7 +86,11 @@ public class PointsTransferActivity extends MVVMBaseActivity<ActivityPointsTrans
             @Override
             public void afterTextChanged(Editable s) {
                 if(!TextUtils.isEmpty(s.toString())){
-                    intTransfer = Integer.parseInt(s.toString());
+                    try {
+                        intTransfer = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        intTransfer = Integer.MAX_VALUE;
+                    }
                     if(total < intTransfer){
                         ToastUtil.show(getResources().getString(R.string.order_exception11));
                     }
