@@ -27,6 +27,7 @@ import com.quavatec.rashsjfu.entity.AddressListResultBean;
 import com.quavatec.rashsjfu.entity.AllocationResult;
 import com.quavatec.rashsjfu.entity.BackAccountResult;
 import com.quavatec.rashsjfu.entity.MessageResult;
+import com.quavatec.rashsjfu.entity.OrderCheckResult;
 import com.quavatec.rashsjfu.entity.OrderPutRequest;
 import com.quavatec.rashsjfu.entity.OrderPutResult;
 import com.quavatec.rashsjfu.entity.ProductDetailResult;
@@ -138,9 +139,11 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
         binding.etCommonAdd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so the previously set address stays on the request.
+                // Empty text clears the address on the request.
                 if (!TextUtils.isEmpty(s.toString())) {
                     orderPutRequest.setAddress(new OrderPutRequest.AddressBean(s.toString()));
+                } else {
+                    orderPutRequest.setAddress(null);
                 }
             }
         });
@@ -410,7 +413,10 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
 
     @Override
     public void onSuccess(CustomBean resultBean) {
-        showContent();
+        // The three first loads answer in any order; a failed list keeps its error state.
+        if (mLoadService.getCurrentCallback() != ErrorCallback.class) {
+            showContent();
+        }
         if (resultBean instanceof ReplenishResult) { //补货列表
             result = (ReplenishResult) resultBean;
             Logger.e("resultList result = " + result.toString());
@@ -431,6 +437,7 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
 
 
                 mReplenishmentAdapter.setNewData(result.getGroup());
+                getTotalAmount();
             } else {
                 // A null or empty group list shows the empty state, but result is still kept.
                 showEmpty();
@@ -464,10 +471,13 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
 
     @Override
     public void onFail(CustomBean resultBean) {
-        showContent();
-        // A list load failure only restores the content view.
-        if (resultBean instanceof ReplenishResult) {
-
+        // The three first loads answer in any order; a failed list keeps its error state.
+        if (mLoadService.getCurrentCallback() != ErrorCallback.class) {
+            showContent();
+        }
+        // A list load failure shows the error state so the page can be retried.
+        if (resultBean instanceof OrderCheckResult) {
+            mLoadService.showCallback(ErrorCallback.class);
         } else if (resultBean instanceof OrderPutResult) {
             OrderPutResult orderPutResult = (OrderPutResult) resultBean;
             if (!TextUtils.isEmpty(orderPutResult.errMessage)) {
