@@ -19,7 +19,7 @@ public class ReplenishmentViewModel extends MVVMBaseViewModel<IReplenishmentView
 
 
     /**
-     * Created on the first showDialog call and reused afterwards.
+     * Created on the first showDialog call and reused until detachUi drops it.
      */
     public CustomDialog customDialog;
     public CustomDialog getCustomDialog(){
@@ -53,6 +53,7 @@ public class ReplenishmentViewModel extends MVVMBaseViewModel<IReplenishmentView
         // Closes the contact dialog when the page detaches.
         if (customDialog != null){
             customDialog.unShow();
+            customDialog = null;
         }
     }
 
@@ -71,7 +72,7 @@ public class ReplenishmentViewModel extends MVVMBaseViewModel<IReplenishmentView
      * 显示联系客服弹框
      */
     public void showDialog(final Activity mContext) {
-        // Built only once. Later calls reuse the dialog built with the first Activity passed in.
+        // Built once per attached page. Later calls reuse it until the page detaches.
         if (customDialog == null) {
             customDialog = new CustomDialog(mContext).builderContactService(new CustomDialog.OnLeftRightBtnListener() {
                 @Override
