@@ -77,7 +77,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                     // Advanced before loadSuccess so a load more issued after this
                                     // result asks for the next page.
                                     page++;
-                                    ServiceCenterModel.this.centerStoresResult = centerStoresResult;
+                                    ServiceCenterModel.this.centerStoresResult = centerStoresResult != null ? centerStoresResult : new CenterStoresResult();
                                     // A missing or empty list is replaced by a new empty one, so
                                     // the size check below reads 0 and flags the page empty.
                                     if (centerStoresResult == null || centerStoresResult.getList() == null || centerStoresResult.getList().size() <= 0) {
@@ -131,9 +131,9 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                     @Override
                                     public void onSuccess(CenterStoresResult centerStoresResult) {
                                         // Kept so the second stage can put its rows into this
-                                        // object; the second stage calls setList on it, so this
-                                        // response must not be null.
-                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult;
+                                        // object; the second stage calls setList on it, so a null
+                                        // response is replaced by an empty one.
+                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult != null ? centerStoresResult : new CenterStoresResult();
                                         if (type == 11) {
                                             loadStore();
                                         } else if (getTop20 == 1) {
@@ -161,7 +161,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                     @Override
                                     public void onSuccess(CenterStoresResult centerStoresResult) {
                                         page++;
-                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult;
+                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult != null ? centerStoresResult : new CenterStoresResult();
                                         if (centerStoresResult == null || centerStoresResult.getList() == null || centerStoresResult.getList().size() <= 0) {
                                             ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
                                         }
@@ -183,7 +183,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                     @Override
                                     public void onSuccess(CenterStoresResult centerStoresResult) {
                                         page++;
-                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult;
+                                        ServiceCenterModel.this.centerStoresResult = centerStoresResult != null ? centerStoresResult : new CenterStoresResult();
                                         if (centerStoresResult == null || centerStoresResult.getList() == null || centerStoresResult.getList().size() <= 0) {
                                             ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
                                         }
@@ -222,7 +222,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                 // newest page; on load more the activity appends it instead of
                                 // re-adding earlier rows.
                                 ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
-                                if (centerStoresResult != null && centerStoresResult.getList().size() > 0) {
+                                if (centerStoresResult != null && centerStoresResult.getList() != null && centerStoresResult.getList().size() > 0) {
                                     ServiceCenterModel.this.centerStoresResult.list.addAll(centerStoresResult.getList());
                                 } else {
                                     ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
@@ -253,7 +253,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                             public void onSuccess(CenterStoresResult centerStoresResult) {
                                 page++;
                                 ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
-                                if (centerStoresResult != null && centerStoresResult.getList().size() > 0) {
+                                if (centerStoresResult != null && centerStoresResult.getList() != null && centerStoresResult.getList().size() > 0) {
                                     ServiceCenterModel.this.centerStoresResult.list.addAll(centerStoresResult.getList());
                                 } else {
                                     ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
@@ -292,7 +292,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                 public void onSuccess(CenterStoresResult centerStoresResult) {
                                     page++;
                                     ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
-                                    if (centerStoresResult != null && centerStoresResult.getList().size() > 0) {
+                                    if (centerStoresResult != null && centerStoresResult.getList() != null && centerStoresResult.getList().size() > 0) {
                                         ServiceCenterModel.this.centerStoresResult.list.addAll(centerStoresResult.getList());
                                     } else {
                                         ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
@@ -317,7 +317,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                 public void onSuccess(CenterStoresResult centerStoresResult) {
                                     page++;
                                     ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
-                                    if (centerStoresResult != null && centerStoresResult.getList().size() > 0) {
+                                    if (centerStoresResult != null && centerStoresResult.getList() != null && centerStoresResult.getList().size() > 0) {
                                         ServiceCenterModel.this.centerStoresResult.list.addAll(centerStoresResult.getList());
                                     } else {
                                         ServiceCenterModel.this.centerStoresResult.setList(new ArrayList<>());
