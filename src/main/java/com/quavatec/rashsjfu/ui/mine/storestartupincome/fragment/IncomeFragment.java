@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.mine.storestartupincome.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -84,8 +85,13 @@ public class IncomeFragment extends MVVMLazyFragment<FragmentIncomeBinding, Inco
 
     public IncomeFragment setArguments(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        setArguments(args);
         return this;
     }
+
+    private static final String ARG_TYPE = "type";
 
     public int type;
     private boolean isInit = false;
@@ -94,6 +100,9 @@ public class IncomeFragment extends MVVMLazyFragment<FragmentIncomeBinding, Inco
     public void init() {
         // isInit guards showEmptyLoad and refreshLoad, which can run before init() has created the
         // adapter.
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
         isInit = true;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
