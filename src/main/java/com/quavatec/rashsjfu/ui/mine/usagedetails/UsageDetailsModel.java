@@ -41,7 +41,7 @@ public class UsageDetailsModel extends CustomPagingModel<CustomBean> {
                 .execute(new CallBackProxy<CustomApiResult<OutcomeResult>, OutcomeResult>(new SimpleCallBack<OutcomeResult>() {
                     @Override
                     public void onError(ApiException e) {
-                        fail(new OutcomeResult());
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
@@ -77,6 +77,8 @@ public class UsageDetailsModel extends CustomPagingModel<CustomBean> {
                         page++;
                         // The list is reset each time, so chargeResult carries only this page. The
                         // adapter keeps earlier pages.
+                        if (null == chargeResult)
+                            chargeResult = new OutcomeResult();
                         chargeResult.setList(new ArrayList<>());
                         if(null !=response&& response.size()>0)
                             chargeResult.list.addAll(response);
