@@ -190,9 +190,9 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
      * reload from page 1 and onLoadData refilters by the new selectType.
      */
     public void refreshLoad() {
-        if (mPointsRechargeAdapter != null && mPointsRechargeAdapter.getData().size() == 0) {
+        if (mPointsRechargeAdapter != null && mPointsRechargeAdapter.getData().size() != 0) {
             mPointsRechargeAdapter.setNewData(new ArrayList<>());
-        } else if (mPresMemberItemAdapter != null && mPresMemberItemAdapter.getData().size() == 0) {
+        } else if (mPresMemberItemAdapter != null && mPresMemberItemAdapter.getData().size() != 0) {
             mPresMemberItemAdapter.setNewData(new ArrayList<>());
         }
         if (isPVip()) {
