@@ -66,6 +66,15 @@ public class WithdrawActivity extends MVVMBaseActivity<ActivityWithdrawBinding, 
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected WithdrawViewModel getViewModel() {
         return ViewModelProviders.of(this).get(WithdrawViewModel.class);
     }
@@ -302,7 +311,7 @@ public class WithdrawActivity extends MVVMBaseActivity<ActivityWithdrawBinding, 
             @Override
             public void onTick(long millisUntilFinished) {
                 viewDataBinding.tvGetCode
-                        .setText(millisUntilFinished / 1001 + "s后重试");
+                        .setText((millisUntilFinished + 999) / 1000 + "s后重试");
             }
 
             @Override
