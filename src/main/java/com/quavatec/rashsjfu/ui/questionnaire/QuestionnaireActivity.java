@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -315,6 +316,25 @@ public class QuestionnaireActivity extends MVVMBaseActivity<QuestionnaireActivit
         // URI stored earlier.
         long creatTime = (new Date()).getTime();
         return PhotoAlbum.getInstance().startPhotoZoom(activity, 500, uri, creatTime + tempPhotoCut, 200, 200);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        if (mImage != null) {
+            outState.putInt("imagePosition", mImagePosition);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+        if (savedInstanceState.containsKey("imagePosition")) {
+            mImagePosition = savedInstanceState.getInt("imagePosition");
+            mImage = mTabAdapter.getData().get(mImagePosition);
+        }
     }
 
     @Override
