@@ -49,6 +49,8 @@ public class CheckAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // The first option draws no divider above it.
             if (holder.getLayoutPosition() == 0) {
                 binding.lineView.setVisibility(View.GONE);
+            } else {
+                binding.lineView.setVisibility(View.VISIBLE);
             }
             binding.cBcheckBox.setText(s);
             binding.cBcheckBox.setChecked(false);
