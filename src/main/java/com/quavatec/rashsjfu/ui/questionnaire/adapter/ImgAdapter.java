@@ -66,6 +66,7 @@ public class ImgAdapter extends BaseItemProvider<HealthRes.HealthBean.QuestionLi
             } else {
                 // Resetting the image here stops a recycled row from keeping an earlier question's
                 // picture.
+                Glide.with(getContext()).clear(binding.ivUpload);
                 binding.ivUpload.setImageResource(R.drawable.mine_img36);
             }
             binding.setBean(s);
