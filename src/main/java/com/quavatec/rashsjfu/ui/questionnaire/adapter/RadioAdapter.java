@@ -47,6 +47,8 @@ public class RadioAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (binding != null) {
             if (holder.getLayoutPosition() == 0) {
                 binding.lineView.setVisibility(View.GONE);
+            } else {
+                binding.lineView.setVisibility(View.VISIBLE);
             }
             binding.radioButton.setText(s);
             // The check state is set on every bind, so a recycled row never keeps an old
