@@ -51,7 +51,9 @@ public class TwoProvider extends BaseItemProvider<HealthRes.HealthBean.QuestionL
                 // "2", which checks the first and third options and locks the list.
                 String[] split = s.getAnswer().split(",");
                 for (int i = 0; i < split.length; i++) {
-                    s.list.add(split[i]);
+                    if (!s.list.contains(split[i])) {
+                        s.list.add(split[i]);
+                    }
                 }
                 threeAdapter.setEnd(false);
             }
