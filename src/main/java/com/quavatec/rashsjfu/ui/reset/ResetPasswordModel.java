@@ -42,6 +42,7 @@ public class ResetPasswordModel extends CustomModel<CustomBean> {
                     @Override
                     public void onError(ApiException e) {
                         Logger.e("RegisterModel s = " + e);
+                        ToastUtil.show(e.getMessage());
                     }
                     @Override
                     public void onSuccess(String s) {
