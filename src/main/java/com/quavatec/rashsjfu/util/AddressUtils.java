@@ -152,6 +152,10 @@ public class AddressUtils {
             }
             bean.setRegionOneName(province.getName());
             bean.setRegionOneCode(province.getAdcode());
+            bean.setRegionTwoName(null);
+            bean.setRegionTwoCode(null);
+            bean.setRegionThreeName(null);
+            bean.setRegionThreeCode(null);
             for (DistrictsBeanX city : province.getDistricts()) {
                 if (!city.getName().equals(address.getLocality())) {
                     continue;
