@@ -145,7 +145,7 @@ public class BindingAdapters {
             layout.setRightTextTv((TextUtils.isEmpty(bean.getRegionOneName()) ? "" : bean.getRegionOneName())
                     + (TextUtils.isEmpty(bean.getRegionTwoName()) ? "" : bean.getRegionTwoName())
                     + (TextUtils.isEmpty(bean.getRegionThreeName()) ? "" : bean.getRegionThreeName())
-                    + bean.getAddress());
+                    + (TextUtils.isEmpty(bean.getAddress()) ? "" : bean.getAddress()));
     }
 
     @BindingAdapter(value = {"textViewApplyRequest"})
@@ -154,7 +154,7 @@ public class BindingAdapters {
             textView.setText((TextUtils.isEmpty(applyRequest.getRegionOneName()) ? "" : applyRequest.getRegionOneName())
                     + (TextUtils.isEmpty(applyRequest.getRegionTwoName()) ? "" : applyRequest.getRegionTwoName())
                     + (TextUtils.isEmpty(applyRequest.getRegionThreeName()) ? "" : applyRequest.getRegionThreeName())
-                    + applyRequest.getAddress());
+                    + (TextUtils.isEmpty(applyRequest.getAddress()) ? "" : applyRequest.getAddress()));
     }
 
     @BindingAdapter(value = {"simpleLeftText"})
@@ -235,7 +235,7 @@ public class BindingAdapters {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        Logger.e("loadImageUrl onLoadFailed  isFirstResource = " + isFirstResource + " , onLoadFailed  e = " + e.getMessage());
+                        Logger.e("loadImageUrl onLoadFailed  isFirstResource = " + isFirstResource + " , onLoadFailed  e = " + (e == null ? null : e.getMessage()));
                         // Returning false lets Glide go on to show the error drawable; the
                         // listener only logs.
                         return false;
@@ -316,6 +316,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"verticalListImage"})
     public static void verticalListImage(LinearLayout layout, List<String> pictureList) {
+        layout.removeAllViews();
         if (pictureList != null && pictureList.size() > 0) {
             for (String image : pictureList) {
                 final SubsamplingScaleImageView view = new SubsamplingScaleImageView(layout.getContext());
@@ -333,8 +334,8 @@ public class BindingAdapters {
                                 view.setImage(ImageSource.bitmap(resource));
                             }
                         });
-                // Each image adds a new child view, and children already in the layout stay in
-                // place.
+                // Each image adds a new child view; children from an earlier binding were removed
+                // above.
                 layout.addView(view, params);
             }
         }
