@@ -536,10 +536,13 @@ public class CustomDialog {
             public void onClick(View view) {
                 if (listener != null) {
                     // The phone text is lower-cased before it is checked. Empty input reaches this
-                    // point as "".
+                    // point as "". An invalid number shows a toast and the listener is not called.
                     String mStringPhone = etPhone.getText().toString().toLowerCase();
-                    Validator.isMobile(mStringPhone);
-                    listener.onRightClick();
+                    if (Validator.isMobile(mStringPhone)) {
+                        listener.onRightClick();
+                    } else {
+                        ToastUtil.show(mContext.getString(R.string.invalid_phone_number));
+                    }
                 }
 
 
@@ -772,9 +775,6 @@ public class CustomDialog {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss(mDialog);
-                }
                 unShow();
             }
         });
