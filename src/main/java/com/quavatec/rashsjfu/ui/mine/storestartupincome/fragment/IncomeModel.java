@@ -40,20 +40,22 @@ public class IncomeModel extends BasePagingModel<List<DatumChargeItemBean>> {
 
         // Type 2 uses this /service endpoint, and other types use /promote in postPromote. Both
         // share page and pageSize.
+        final boolean refreshing = isRefresh;
+        final int requestPage = page;
         disposable = ((PostRequest) EasyHttp.post("/order/allocation/service")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
                 .requestBody(requestBody))
                 .execute(new CallBackProxy<CustomApiResult<List<DatumChargeItemBean>>, List<DatumChargeItemBean>>(new SimpleCallBack<List<DatumChargeItemBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail("", isRefresh);
+                        loadFail("", refreshing);
                     }
 
                     @Override
                     public void onSuccess(List<DatumChargeItemBean> t) {
-                        page++;
+                        page = requestPage + 1;
                         // An empty page is the no-more signal. The page number still advances.
-                        loadSuccess(t, t.size() == 0, isRefresh);
+                        loadSuccess(t, t.size() == 0, refreshing);
                     }
                 }) {});
     }
@@ -66,19 +68,21 @@ public class IncomeModel extends BasePagingModel<List<DatumChargeItemBean>> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
 
+        final boolean refreshing = isRefresh;
+        final int requestPage = page;
         disposable = ((PostRequest) EasyHttp.post("/order/allocation/promote")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
                 .requestBody(requestBody))
                 .execute(new CallBackProxy<CustomApiResult<List<DatumChargeItemBean>>, List<DatumChargeItemBean>>(new SimpleCallBack<List<DatumChargeItemBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail("", isRefresh);
+                        loadFail("", refreshing);
                     }
 
                     @Override
                     public void onSuccess(List<DatumChargeItemBean> t) {
-                        page++;
-                        loadSuccess(t, t.size() == 0, isRefresh);
+                        page = requestPage + 1;
+                        loadSuccess(t, t.size() == 0, refreshing);
                     }
                 }) {});
     }
