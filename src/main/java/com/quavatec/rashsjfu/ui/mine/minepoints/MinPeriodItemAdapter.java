@@ -44,10 +44,11 @@ public class MinPeriodItemAdapter extends BaseQuickAdapter<DatumChargeItemBean, 
         }
         ItemMinaPeriodItemLayoutBinding binding = (ItemMinaPeriodItemLayoutBinding) baseViewHolder.getBinding();
         if (null != binding) {
+            binding.ivIcon.setImageDrawable(null);
+            binding.tvIntegral.setText("");
             if (!TextUtils.isEmpty(datumChargeItemBean.getSource())) {
-                // A source that matches no case sets no icon or label. The row keeps the layout
-                // defaults or the recycled row's values, and only the bound bean fields change
-                // below.
+                // A source that matches no case sets no icon or label, so the row shows none, and
+                // only the bound bean fields change below.
                 switch (datumChargeItemBean.getSource()) {
                     case "transfer":
                         binding.ivIcon.setImageResource(R.drawable.mine_img32);
