@@ -408,7 +408,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
         mCountDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                viewDataBinding.tvVerificationCode.setText(millisUntilFinished / 1001 + "s后重新发送");
+                viewDataBinding.tvVerificationCode.setText((millisUntilFinished + 999) / 1000 + "s后重新发送");
             }
 
             @Override

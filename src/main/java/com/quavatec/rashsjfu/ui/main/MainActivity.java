@@ -404,8 +404,8 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, LoginVie
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Example: 45,000 ms left shows "44s后重新发送".
-                customDialog.getTvGetCode().setText(millisUntilFinished / 1001 + "s后重新发送");
+                // Example: 45,000 ms left shows "45s后重新发送".
+                customDialog.getTvGetCode().setText((millisUntilFinished + 999) / 1000 + "s后重新发送");
             }
 
             @Override

@@ -218,8 +218,8 @@ public class PointsTransferActivity extends MVVMBaseActivity<ActivityPointsTrans
             @Override
             public void onTick(long millisUntilFinished) {
 
-                // Integer division by 1001: 60000 ms shows 59 and 1000 ms shows 0.
-                viewDataBinding.tvGetCode.setText((millisUntilFinished / 1001) + "s后重试");
+                // Rounded up: 60000 ms shows 60 and 1000 ms shows 1.
+                viewDataBinding.tvGetCode.setText(((millisUntilFinished + 999) / 1000) + "s后重试");
             }
 
             @Override
