@@ -451,6 +451,18 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+    }
+
     /**
      * Code 300 feeds the picked image into a crop that returns with code 500; code 400 hands off
      * to the view model's crop; code 500 compresses and uploads the cropped file.
