@@ -59,7 +59,7 @@ public class AddInfoViewModel extends MVVMBaseViewModel<IAddInfoView, AddInfoMod
     public ObservableField<String> cardNumber = new ObservableField<String>("");
 
     /**
-     * Both dialogs are built on first show and then reused. detachUi dismisses them.
+     * Both dialogs are built on first show and then reused. detachUi dismisses and drops them.
      */
     private CustomDialog mSexCustomDialog, mPicCustomDialog;
     private String imageName = "temp_image.jpg";
@@ -116,8 +116,8 @@ public class AddInfoViewModel extends MVVMBaseViewModel<IAddInfoView, AddInfoMod
     }
 
     /**
-     * The dialog keeps the context from the first call. Later calls reuse it and ignore their
-     * argument.
+     * The dialog keeps the context from the first call after the page attached. Later calls reuse
+     * it and ignore their argument.
      */
     public void showSexCustomDialog(MVVMBaseActivity context) {
         if (mSexCustomDialog == null) {
@@ -202,9 +202,11 @@ public class AddInfoViewModel extends MVVMBaseViewModel<IAddInfoView, AddInfoMod
         super.detachUi();
         if (mPicCustomDialog != null) {
             mPicCustomDialog.unShow();
+            mPicCustomDialog = null;
         }
         if (mSexCustomDialog != null) {
             mSexCustomDialog.unShow();
+            mSexCustomDialog = null;
         }
         if (model != null) {
             model.unRegister(this);

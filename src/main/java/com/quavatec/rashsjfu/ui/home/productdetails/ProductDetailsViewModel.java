@@ -57,6 +57,7 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
         super.detachUi();
         if(customDialog != null){
             customDialog.unShow();
+            customDialog = null;
         }
         if(shareDialog != null){
             shareDialog.unShow();
@@ -107,8 +108,8 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
         }
     }
     /**
-     * The contact dialog is built once and reused, so its listeners keep the Activity from the
-     * first call. Each show reopens the keyboard on the message field and replaces the dismiss
+     * The contact dialog is built once per attached page and reused until detachUi drops it. Each
+     * show reopens the keyboard on the message field and replaces the dismiss
      * listener.
      */
     public void showDialog(final Activity mContext) {

@@ -53,6 +53,7 @@ public class ChatViewModel extends MVVMBaseViewModel<IChatView, ChatModel> imple
         super.detachUi();
         if (customDialog != null) {
             customDialog.unShow();
+            customDialog = null;
         }
         if (model != null) {
             model.unRegister(this);
@@ -102,7 +103,7 @@ public class ChatViewModel extends MVVMBaseViewModel<IChatView, ChatModel> imple
     }
 
     /**
-     * The dialog is built once and reused. Its listeners keep the Activity from the first call.
+     * The dialog is built once per attached page and reused until detachUi drops it.
      * The dismiss listener is set again on every call.
      */
     public void showDialog(Activity mContext) {

@@ -111,8 +111,8 @@ public class EditInfoViewModel extends MVVMBaseViewModel<IEditInfoView, EditInfo
 
 
     /**
-     * The dialog is built once with the first Activity and then reused. Request codes 300 (album)
-     * and 400 (camera) must match what the page checks in its activity result.
+     * The dialog is built once per attached page and reused until detachUi drops it. Request
+     * codes 300 (album) and 400 (camera) must match what the page checks in its activity result.
      */
     public void showPicCustomDialog(Activity mContext) {
         if (null == mPicCustomDialog) {
@@ -153,8 +153,8 @@ public class EditInfoViewModel extends MVVMBaseViewModel<IEditInfoView, EditInfo
     }
 
     /**
-     * Built once and reused, like the photo dialog. Either choice posts only the gender to the
-     * endpoint for the account type, then shows the loading dialog.
+     * Built once per attached page and reused, like the photo dialog. Either choice posts only
+     * the gender to the endpoint for the account type, then shows the loading dialog.
      */
     public void showSexCustomDialog(MVVMBaseActivity context) {
         if (mSexCustomDialog == null) {
@@ -299,10 +299,12 @@ public class EditInfoViewModel extends MVVMBaseViewModel<IEditInfoView, EditInfo
 
         if (mPicCustomDialog != null) {
             mPicCustomDialog.unShow();
+            mPicCustomDialog = null;
         }
 
         if (mSexCustomDialog != null) {
             mSexCustomDialog.unShow();
+            mSexCustomDialog = null;
         }
     }
 }

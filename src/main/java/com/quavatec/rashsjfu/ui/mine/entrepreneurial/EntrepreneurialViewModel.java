@@ -138,12 +138,15 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
         super.detachUi();
         if (customDialog != null) {
             customDialog.unShow();
+            customDialog = null;
         }
         if (mPicCustomDialog != null) {
             mPicCustomDialog.unShow();
+            mPicCustomDialog = null;
         }
         if (packageDialog!=null){
             packageDialog.unShow();
+            packageDialog = null;
         }
         if (model != null) {
             model.unRegister(this);
@@ -152,8 +155,8 @@ public class EntrepreneurialViewModel extends MVVMBaseViewModel<IEntrepreneurial
 
     private CustomDialog packageDialog;
     public void showPackageDialog(Context mContext,List<SpinnerBean> datum){
-        // The dialog is built once and reused. Each call only replaces its list data before
-        // showing it.
+        // The dialog is built once per attached page and reused. Each call only replaces its list
+        // data before showing it.
         if (packageDialog == null) {
             packageDialog = new CustomDialog(mContext)
                     .builderPackage(new CustomDialog.OnOneBtnListener() {

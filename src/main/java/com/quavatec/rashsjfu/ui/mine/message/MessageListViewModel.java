@@ -56,6 +56,7 @@ public class MessageListViewModel extends MVVMBaseViewModel<IMessageListView,Mes
         // view model.
         if (null != customDialog) {
             customDialog.unShow();
+            customDialog = null;
         }
         if(null != model){
             model.unRegister(this);
@@ -113,7 +114,7 @@ public class MessageListViewModel extends MVVMBaseViewModel<IMessageListView,Mes
      * 显示dialog
      */
     public void showDialog(Activity mContext) {
-        // Built once and reused, so the listeners keep the mContext passed on the first call.
+        // Built once per attached page and reused until detachUi drops it.
         if (customDialog == null) {
             customDialog = new CustomDialog(mContext)
                     .builderContactService(new CustomDialog.OnLeftRightBtnListener() {

@@ -63,6 +63,7 @@ public class OrderDetailViewModel extends MVVMBaseViewModel<IOrderDetailView, Or
         // Hide the picture dialog so it does not stay up after the page is gone.
         if(mPicCustomDialog != null){
             mPicCustomDialog.unShow();
+            mPicCustomDialog = null;
         }
         if(model != null){
             model.unRegister(this);
@@ -92,7 +93,7 @@ public class OrderDetailViewModel extends MVVMBaseViewModel<IOrderDetailView, Or
 
     //图片上传选择dialog
     public void showPicCustomDialog(Activity mContext) {
-        // The dialog is built once and reused. Its buttons keep the Activity from the first call.
+        // The dialog is built once per attached page and reused until detachUi drops it.
         if (mPicCustomDialog == null) {
             mPicCustomDialog = new CustomDialog(mContext).builderThreeBtn(mContext.getResources().getString(R.string.photo_album)
                     , mContext.getResources().getString(R.string.camera)
