@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -33,8 +34,8 @@ public class CommercePublicFragment extends MVVMLazyFragment<FragmentPublicBindi
     private boolean isInit = false;
 
     /**
-     * setArguments(String) is an overload that stores the label in type; it does not touch the
-     * Fragment argument bundle.
+     * setArguments(String) is an overload that stores the label in type and in the Fragment
+     * argument bundle, so it survives recreation.
      */
     public static CommercePublicFragment getInstance(String labelData) {
         CommercePublicFragment sf = new CommercePublicFragment();
@@ -43,6 +44,9 @@ public class CommercePublicFragment extends MVVMLazyFragment<FragmentPublicBindi
 
     public CommercePublicFragment setArguments(String labelData) {
         type = labelData;
+        Bundle args = new Bundle();
+        args.putString("type", labelData);
+        setArguments(args);
         return this;
     }
 
@@ -98,6 +102,9 @@ public class CommercePublicFragment extends MVVMLazyFragment<FragmentPublicBindi
     }
 
     public void init() {
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         // showEmptyLoad and refreshLoad check this flag, because mTabAdapter and the model exist
         // only after init.
         isInit = true;

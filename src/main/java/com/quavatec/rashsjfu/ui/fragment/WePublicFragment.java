@@ -1,6 +1,7 @@
 package com.quavatec.rashsjfu.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -48,8 +49,8 @@ public class WePublicFragment extends MVVMLazyFragment<FragmentPublicBinding, We
     public int type;
 
     /**
-     * The values go into plain fields through this overload, not into the Fragment arguments
-     * Bundle.
+     * The values go into plain fields through this overload and into the Fragment arguments
+     * Bundle, so they survive recreation.
      */
     public static WePublicFragment getInstance(String mId, int type) {
         WePublicFragment fragment = new WePublicFragment();
@@ -59,6 +60,10 @@ public class WePublicFragment extends MVVMLazyFragment<FragmentPublicBinding, We
     public WePublicFragment setArguments(String mId, int type) {
         this.mId = mId;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("mId", mId);
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
@@ -113,6 +118,10 @@ public class WePublicFragment extends MVVMLazyFragment<FragmentPublicBinding, We
     }
 
     public void init() {
+        if (mId == null && getArguments() != null) {
+            mId = getArguments().getString("mId");
+            type = getArguments().getInt("type");
+        }
         isInit = true;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
