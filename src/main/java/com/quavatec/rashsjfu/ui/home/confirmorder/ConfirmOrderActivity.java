@@ -408,6 +408,8 @@ public class ConfirmOrderActivity extends MVVMBaseActivity<ActivityConfirmOrderB
         showContent();
         if (customBean instanceof BasketPutResult){
             ToastUtil.show(getResources().getString(R.string.operation_fail));
+            // The row already shows the refused quantity, so the server's order check is reloaded.
+            loadData();
         } else if (customBean instanceof OrderPutResult){
             ToastUtil.show(getResources().getString(R.string.order_exception2));
         }else if (customBean instanceof PaymentInitResult){
