@@ -68,6 +68,14 @@ public class MoneyTest extends PointsScreens {
         waitUntil(() -> "当前账号没有该身份".equals(toast()));
     }
 
+    /** A member without a store: the restock list is refused, and the page offers a retry. */
+    @Test
+    public void restockIsRefusedToAMemberWithoutAStore() throws Exception {
+        as("13800000001");
+        Activity restock = launch(ReplenishmentRequestActivity.class);
+        waitUntil(() -> shows(restock, "加载失败，点击重试"));
+    }
+
     @Test
     public void incomeFragmentListsAllocationsAndOpensWithdraw() {
         AppCompatActivity host = launch(AppCompatActivity.class);

@@ -89,6 +89,9 @@ public class PointsTest extends PointsScreens {
         waitUntil(() -> shows(a, "1500"));
         type(a, R.id.et_transfer, "1501");
         assertEquals("转赠积分不能超过当前积分", toast());
+        // More digits than an int holds is over the balance too, not a crash.
+        type(a, R.id.et_transfer, "99999999999");
+        assertEquals("转赠积分不能超过当前积分", toast());
         tap(a, R.id.tv_get_code);
         assertNull(server().lastSmsCode("13800000001"));
         type(a, R.id.et_transfer, "100");

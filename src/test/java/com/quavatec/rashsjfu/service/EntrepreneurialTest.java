@@ -22,6 +22,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,10 @@ public class EntrepreneurialTest extends MineScreenTest {
         EntrepreneurialActivity form = launch(EntrepreneurialActivity.class);
         click(form.findViewById(R.id.tvCommit));
         assertEquals("请选择申请类型", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(R.id.llApplication));
+        // Saving before choosing only closes the dialog.
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(form.findViewById(R.id.llApplication));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_center));
         assertEquals("服务中心", text(form, R.id.tvSelectType));

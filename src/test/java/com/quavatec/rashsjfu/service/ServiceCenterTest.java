@@ -49,6 +49,11 @@ public class ServiceCenterTest extends MineScreenTest {
         refresh.autoLoadMore();
         waitAnimated(() -> shows(a, "No More Data"));
         assertEquals(1, rows(a));
+        // A tab switch that fails closes its loading dialog too.
+        server().stop();
+        click(a.findViewById(R.id.llLeft));
+        Dialog failing = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !failing.isShowing());
     }
 
     @Test

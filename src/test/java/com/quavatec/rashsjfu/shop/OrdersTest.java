@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavatec.rashsjfu.R;
@@ -81,6 +82,19 @@ public class OrdersTest extends ShopTest {
         click(row(finished, "太岁精华口服液*1").findViewById(R.id.tvMore));
         menu("删除订单");
         assertEquals("o9002", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** A row that showed a delivering order, bound again to a receiving one, can confirm it. */
+    @Test
+    public void aRowBoundAgainKeepsItsButtonUsable() throws Exception {
+        signIn("13800000001");
+        View all = tab(launch(OrderActivity.class), "全部");
+        waitUntil(() -> texts(all).contains("灵芝孢子粉*1"));
+        RecyclerView list = all.findViewById(R.id.mRecyclerView);
+        RecyclerView.ViewHolder delivering = list.getChildViewHolder(row(all, "养生茶礼盒*1"));
+        assertFalse(delivering.itemView.findViewById(R.id.tvToPay).isEnabled());
+        list.getAdapter().bindViewHolder(delivering, list.getChildViewHolder(row(all, "灵芝孢子粉*1")).getBindingAdapterPosition());
+        assertTrue(delivering.itemView.findViewById(R.id.tvToPay).isEnabled());
     }
 
     @Test

@@ -20,6 +20,7 @@ import static com.quavatec.rashsjfu.start.LoginTest.binding;
 import static com.quavatec.rashsjfu.start.LoginTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -72,6 +73,12 @@ public class AddInfoTest extends ScreenTest {
         ShadowActivity shadow = shadowOf(a);
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // A cancelled camera starts no crop.
+        shadow.receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadow.peekNextStartedActivityForResult());
+        click(b.llImg2);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog6_center));
+        camera = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
         cropInto(a);
 

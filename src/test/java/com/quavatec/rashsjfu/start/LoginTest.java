@@ -60,8 +60,13 @@ public class LoginTest extends ScreenTest {
     public void idCardLoginChecksStaffInfoThenKeepsTheId() {
         LoginActivity a = launch(LoginActivity.class);
         ActivityLoginBinding b = binding(a);
+        b.etAccount.setText("13800000001");
+        b.etPassword.setText("123456");
+        assertTrue(b.tvNext.isEnabled());
         click(b.ivKefu);
         assertEquals("非公司工作人员请选择手机号或微信登录方式", getTextOfLatestToast());
+        // The ID fields are empty, so the login button is off in this mode.
+        assertFalse(b.tvNext.isEnabled());
         assertEquals(View.GONE, b.llPhoneLogin.getVisibility());
         assertEquals(View.VISIBLE, b.llIDcardLogin.getVisibility());
         click(b.rbZh);

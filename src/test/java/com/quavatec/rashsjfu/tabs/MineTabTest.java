@@ -79,6 +79,9 @@ public class MineTabTest extends TabTest {
         menu("联系客服", null);
         EditText text = dialog().findViewById(R.id.etMsg);
         text.setText("请问何时发货");
+        ((EditText) dialog().findViewById(R.id.etPhone)).setText("1380000");
+        click(dialog().findViewById(R.id.tvCommit));
+        assertEquals("请输入正确的手机号", toast());
         ((EditText) dialog().findViewById(R.id.etPhone)).setText("13800000001");
         click(dialog().findViewById(R.id.tvCommit));
         waitUntil(() -> dialog() == null);
