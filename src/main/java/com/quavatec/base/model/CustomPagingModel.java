@@ -18,10 +18,9 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
      *
      * @param bean 返回数据实体
      */
-    public void loadSuccess(final T bean, final boolean hasNextPage, final boolean isRefresh) {
-        // The hasNextPage and isRefresh arguments shadow the fields of the same name. Listeners
-        // receive the arguments, and the fields are not updated here. Only the posting is under
-        // the lock.
+    public void loadSuccess(final T bean, final boolean isEmpty, final boolean isRefresh) {
+        // The isRefresh argument shadows the field of the same name. Listeners receive the
+        // arguments, and the field is not updated here. Only the posting is under the lock.
         synchronized (this) {
             // A zero delay still queues the call on mUiHandler. Listeners never run inline and see
             // calls in the order they were posted.
@@ -39,7 +38,7 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
                             if (listener.get() instanceof IPagingCustomModelListener) {
                                 IPagingCustomModelListener baseListener = (IPagingCustomModelListener) listener.get();
                                 if (baseListener != null) {
-                                    baseListener.onLoadFinish(CustomPagingModel.this, bean, hasNextPage, isRefresh);
+                                    baseListener.onLoadFinish(CustomPagingModel.this, bean, isEmpty, isRefresh);
                                 }
                             }
                         }
@@ -48,7 +47,7 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
                             if (listener.get() instanceof IPagingCustomModelListener) {
                                 IPagingCustomModelListener baseListener = (IPagingCustomModelListener) listener.get();
                                 if (baseListener != null) {
-                                    baseListener.onLoadFinish(CustomPagingModel.this, bean, hasNextPage, isRefresh);
+                                    baseListener.onLoadFinish(CustomPagingModel.this, bean, isEmpty, isRefresh);
                                 }
                             }
                         }
@@ -159,8 +158,8 @@ public abstract class CustomPagingModel<T> extends SuperBaseModel<T> {
     }
 
     /**
-     * A CustomBean goes to onSuccess. Anything else is treated as a refreshed first page with no
-     * next page, e.g. cached list data arrives as onLoadFinish(this, o, false, true).
+     * A CustomBean goes to onSuccess. Anything else is treated as a refreshed, non-empty first
+     * page, e.g. cached list data arrives as onLoadFinish(this, o, false, true).
      */
     @Override
     protected void notifyCacheData(T o) {

@@ -6,9 +6,9 @@ package com.quavatec.base.model;
  */
 public interface IPagingCustomModelListener<T> extends IBaseModelListener {
     /**
-     * Cached data that is not a CustomBean arrives here with hasNextPage false and isRefresh true.
+     * Cached data that is not a CustomBean arrives here with isEmpty false and isRefresh true.
      */
-    void onLoadFinish(CustomPagingModel model, T bean, boolean hasNextPage, boolean isRefresh);
+    void onLoadFinish(CustomPagingModel model, T bean, boolean isEmpty, boolean isRefresh);
 
     void onLoadFail(CustomPagingModel model, String prompt, boolean isRefresh);
 

@@ -68,10 +68,10 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
     }
 
     @Override
-    public void onLoadFinish(CustomPagingModel pagingModel, CustomBean data, boolean isRefresh, boolean isEmpty) {
+    public void onLoadFinish(CustomPagingModel pagingModel, CustomBean data, boolean isEmpty, boolean isRefresh) {
         if (getPageView() != null) {
-            if (isRefresh) {
-                if (isEmpty) {
+            if (isEmpty) {
+                if (isRefresh) {
                     getPageView().showEmpty();
                 } else {
                     getPageView().onLoadMoreEmpty();

@@ -54,28 +54,28 @@ public class ServiceCenterViewModel extends MVVMBaseViewModel<IServiceCenterView
     }
 
     @Override
-    public void onLoadFinish(CustomPagingModel model, CustomBean result, boolean isClear, boolean noMoreData) {
+    public void onLoadFinish(CustomPagingModel model, CustomBean result, boolean isEmpty, boolean isRefresh) {
         if (getPageView() != null) {
-            // When isClear is set the result is not passed on: no more data shows the empty state,
-            // otherwise onLoadMoreEmpty.
-            if (isClear) {
-                if (noMoreData) {
+            // An empty result is not passed on: on refresh it shows the empty state, otherwise
+            // onLoadMoreEmpty.
+            if (isEmpty) {
+                if (isRefresh) {
                     getPageView().showEmpty();
                 } else {
                     getPageView().onLoadMoreEmpty();
                 }
             } else {
-                getPageView().onLoadData(result, noMoreData);
+                getPageView().onLoadData(result, isRefresh);
             }
 
         }
     }
 
     @Override
-    public void onLoadFail(CustomPagingModel model, String msg, boolean isClear) {
+    public void onLoadFail(CustomPagingModel model, String msg, boolean isRefresh) {
         if (getPageView() != null) {
-            // isClear picks a full-page failure over a load-more failure.
-            if (isClear) {
+            // isRefresh picks a full-page failure over a load-more failure.
+            if (isRefresh) {
                 getPageView().showFailure(msg);
             } else {
                 getPageView().onLoadMoreFailure(msg);
