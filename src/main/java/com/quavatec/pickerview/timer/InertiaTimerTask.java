@@ -41,7 +41,7 @@ public final class InertiaTimerTask extends TimerTask {
         if (Math.abs(mCurrentVelocityY) >= 0.0F && Math.abs(mCurrentVelocityY) <= 20F) {
             mWheelView.cancelFuture();
             // 2000：平滑滚动到选中项
-            mWheelView.getHandler().sendEmptyMessage(2000);
+            mWheelView.getHandler().sendEmptyMessage(WheelView.MSG_SMOOTH_SCROLL);
             return;
         }
         // Each tick moves velocity/100 pixels, e.g. 2000 gives 20; a positive speed lowers the
@@ -77,6 +77,6 @@ public final class InertiaTimerTask extends TimerTask {
             mCurrentVelocityY = mCurrentVelocityY - 20F;
         }
         // 1000：刷新滚轮
-        mWheelView.getHandler().sendEmptyMessage(1000);
+        mWheelView.getHandler().sendEmptyMessage(WheelView.MSG_INVALIDATE);
     }
 }

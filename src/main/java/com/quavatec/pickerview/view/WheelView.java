@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class WheelView extends View {
     /** Message 1000: redraw; 2000: settle on the nearest row. */
-    private static final int MSG_INVALIDATE = 1000;
-    private static final int MSG_SMOOTH_SCROLL = 2000;
+    public static final int MSG_INVALIDATE = 1000;
+    public static final int MSG_SMOOTH_SCROLL = 2000;
     private static final int VISIBLE_ITEMS = 7;
     private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "WheelView");
