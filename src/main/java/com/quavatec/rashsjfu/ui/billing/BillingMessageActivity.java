@@ -15,6 +15,7 @@ import com.quavatec.rashsjfu.R;
 import com.quavatec.rashsjfu.databinding.ActivityBillingMessageBinding;
 import com.quavatec.rashsjfu.entity.OrderPutResult;
 import com.quavatec.rashsjfu.request.BillingMessagePutRequest;
+import com.quavatec.rashsjfu.ui.mine.withdraw.WithdrawActivity;
 import com.quavatec.rashsjfu.util.CommonUtil;
 import com.quavatec.rashsjfu.util.FastClickCheckUtil;
 
@@ -254,7 +255,7 @@ public class BillingMessageActivity extends MVVMBaseActivity<ActivityBillingMess
             request.setWeixinRealName(weixinRealName);
         }
         intent.putExtra("info", request);
-        setResult(12, intent);
+        setResult(WithdrawActivity.requestCode, intent);
         finish();
 
     }

@@ -23,6 +23,7 @@ import com.quavatec.matisse.internal.entity.CaptureStrategy;
 import com.quavatec.rashsjfu.R;
 import com.quavatec.rashsjfu.databinding.ActivityFeedbackInfoBinding;
 import com.quavatec.rashsjfu.ui.feedback.info.adapter.CredentialsProviderAdapter;
+import com.quavatec.rashsjfu.ui.feedback.info.adapter.provider.CredentialsItemType;
 
 import io.reactivex.functions.Consumer;
 
@@ -111,7 +112,7 @@ public class FeedbackInfoActivity extends MVVMBaseActivity<ActivityFeedbackInfoB
 
 
         // The placeholder has no url. Only photos in state 1 carry one.
-        selectedBean = new PhotoBean(0);
+        selectedBean = new PhotoBean(CredentialsItemType.SELECTED_VIEW);
 
         photoBeanList.add(selectedBean);
 
@@ -226,7 +227,7 @@ public class FeedbackInfoActivity extends MVVMBaseActivity<ActivityFeedbackInfoB
             Iterator<PhotoBean> iterator = photoBeanList.iterator();
             while (iterator.hasNext()) {
                 // Drops the placeholder first so the new photos come before it.
-                if (iterator.next().state == 0) {
+                if (iterator.next().state == CredentialsItemType.SELECTED_VIEW) {
 
                     iterator.remove();
                 }
@@ -236,7 +237,7 @@ public class FeedbackInfoActivity extends MVVMBaseActivity<ActivityFeedbackInfoB
 
             for (String url : obtainPathResult) {
 
-                PhotoBean bean = new PhotoBean(url, 1);
+                PhotoBean bean = new PhotoBean(url, CredentialsItemType.IMAGE_VIEW);
 
                 photoBeanList.add(bean);
 
@@ -256,7 +257,7 @@ public class FeedbackInfoActivity extends MVVMBaseActivity<ActivityFeedbackInfoB
     private void getMatisse() {
         int size = 0;
         for (PhotoBean bean : photoBeanList) {
-            if (bean.state == 1) {
+            if (bean.state == CredentialsItemType.IMAGE_VIEW) {
                 size++;
             }
 

@@ -15,6 +15,7 @@ import com.quavatec.rashsjfu.entity.result.RoleResult;
 import com.quavatec.rashsjfu.global.GlobalInfo;
 import com.quavatec.rashsjfu.ui.home.mine.entity.MineBean;
 import com.quavatec.rashsjfu.ui.home.mine.entity.MineItemBean;
+import com.quavatec.rashsjfu.ui.home.mine.provider.IMineItemType;
 import com.quavatec.rashsjfu.ui.login.UserManager;
 import com.orhanobut.logger.Logger;
 import com.zhouyou.http.EasyHttp;
@@ -140,19 +141,19 @@ public class MineModel extends CustomModel<CustomBean> {
                 list.add(new MineItemBean(1, R.drawable.mine_img9, "联系客服"));
                 list.add(new MineItemBean(2, R.drawable.mine_img10, "信息管理"));
                 list.add(new MineItemBean(3, R.drawable.mine_img11, "成为代理"));
-                beanList.add(new MineBean(1, "个人管理", list));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "个人管理", list));
 
                 List<MineItemBean> list1 = new ArrayList<>();
                 list1.add(new MineItemBean(4, R.drawable.mine_img12, "我的分享"));
                 list1.add(new MineItemBean(5, R.drawable.mine_img13, "分享二维码"));
-                beanList.add(new MineBean(1, "效益管理", list1));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "效益管理", list1));
 
                 List<MineItemBean> list2 = new ArrayList<>();
                 list2.add(new MineItemBean(6, R.drawable.mine_img14, "使用明细"));
                 list2.add(new MineItemBean(7, R.drawable.mine_img15, "积分有效期"));
                 list2.add(new MineItemBean(8, R.drawable.mine_img16, "积分转赠"));
                 list2.add(new MineItemBean(9, R.drawable.mine_img17, "积分不能兑换现金"));
-                beanList.add(new MineBean(1, "积分管理", list2));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "积分管理", list2));
                 break;
             case 1:
                 list = new ArrayList<>();
@@ -160,20 +161,20 @@ public class MineModel extends CustomModel<CustomBean> {
                 list.add(new MineItemBean(1, R.drawable.mine_img9, "联系客服"));
                 list.add(new MineItemBean(15, R.drawable.mine_img10, "信息管理"));
                 list.add(new MineItemBean(14, R.drawable.mine_img23, "合作协议"));
-                beanList.add(new MineBean(1, "个人管理", list));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "个人管理", list));
 
                 List<MineItemBean> list3 = new ArrayList<>();
                 list3.add(new MineItemBean(11, R.drawable.mine_img12, "服务管理"));
                 list3.add(new MineItemBean(12, R.drawable.mine_img13, "分享二维码"));
                 list3.add(new MineItemBean(10, R.drawable.mine_img21, "自用折扣"));
-                beanList.add(new MineBean(1, "效益管理", list3));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "效益管理", list3));
 
                 List<MineItemBean> list4 = new ArrayList<>();
                 list4.add(new MineItemBean(6, R.drawable.mine_img14, "使用明细"));
                 list4.add(new MineItemBean(7, R.drawable.mine_img15, "积分有效期"));
                 list4.add(new MineItemBean(8, R.drawable.mine_img16, "积分转赠"));
                 list4.add(new MineItemBean(9, R.drawable.mine_img17, "积分不能兑换现金"));
-                beanList.add(new MineBean(1, "积分管理", list4));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "积分管理", list4));
                 break;
             case 2:
                 list = new ArrayList<>();
@@ -181,20 +182,20 @@ public class MineModel extends CustomModel<CustomBean> {
                 list.add(new MineItemBean(1, R.drawable.mine_img9, "联系客服"));
                 list.add(new MineItemBean(15, R.drawable.mine_img10, "信息管理"));
                 list.add(new MineItemBean(14, R.drawable.mine_img23, "合作协议"));
-                beanList.add(new MineBean(1, "个人管理", list));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "个人管理", list));
 
                 List<MineItemBean> list5 = new ArrayList<>();
                 list5.add(new MineItemBean(11, R.drawable.mine_img12, "云店管理"));
                 list5.add(new MineItemBean(12, R.drawable.mine_img13, "分享二维码"));
                 list5.add(new MineItemBean(10, R.drawable.mine_img21, "自用折扣"));
-                beanList.add(new MineBean(1, "效益管理", list5));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "效益管理", list5));
 
                 List<MineItemBean> list6 = new ArrayList<>();
                 list6.add(new MineItemBean(6, R.drawable.mine_img14, "使用明细"));
                 list6.add(new MineItemBean(7, R.drawable.mine_img15, "积分有效期"));
                 list6.add(new MineItemBean(8, R.drawable.mine_img16, "积分转赠"));
                 list6.add(new MineItemBean(9, R.drawable.mine_img17, "积分不能兑换现金"));
-                beanList.add(new MineBean(1, "积分管理", list6));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "积分管理", list6));
                 break;
             case 3:
                 List<MineItemBean> list8 = new ArrayList<>();
@@ -202,21 +203,21 @@ public class MineModel extends CustomModel<CustomBean> {
                 list8.add(new MineItemBean(1, R.drawable.mine_img9, "联系客服"));
                 list8.add(new MineItemBean(15, R.drawable.mine_img10, "信息管理"));
                 list8.add(new MineItemBean(14, R.drawable.mine_img23, "合作协议"));
-                beanList.add(new MineBean(1, "个人管理", list8));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "个人管理", list8));
 
 
                 List<MineItemBean> list10 = new ArrayList<>();
                 list10.add(new MineItemBean(11, R.drawable.mine_img12, "运营管理"));
                 list10.add(new MineItemBean(12, R.drawable.mine_img13, "分享二维码"));
                 list10.add(new MineItemBean(10, R.drawable.mine_img21, "自用折扣"));
-                beanList.add(new MineBean(1, "效益管理", list10));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "效益管理", list10));
 
                 List<MineItemBean> list11 = new ArrayList<>();
                 list11.add(new MineItemBean(6, R.drawable.mine_img14, "使用明细"));
                 list11.add(new MineItemBean(7, R.drawable.mine_img15, "积分有效期"));
                 list11.add(new MineItemBean(8, R.drawable.mine_img16, "积分转赠"));
                 list11.add(new MineItemBean(9, R.drawable.mine_img17, "积分不能兑换现金"));
-                beanList.add(new MineBean(1, "积分管理", list11));
+                beanList.add(new MineBean(IMineItemType.TWO_VIEW, "积分管理", list11));
                 break;
         }
     }
