@@ -17,7 +17,6 @@ import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -55,10 +54,10 @@ public class AddInfoModel extends CustomModel<CustomBean> {
      * failure.
      */
     public void multiFileUpload(File file) {
-        multiDisposable = ((PostRequest)EasyHttp.post("/upload/avatar")
+        multiDisposable = EasyHttp.post("/upload/avatar")
                 .params("file", file, listener)
                 .cacheMode(CacheMode.NO_CACHE)
-        ).execute(new CallBackProxy<CustomApiResult<ImageUpLoadResult>, ImageUpLoadResult>(new SimpleCallBack<ImageUpLoadResult>() {
+        .execute(new CallBackProxy<CustomApiResult<ImageUpLoadResult>, ImageUpLoadResult>(new SimpleCallBack<ImageUpLoadResult>() {
             @Override
             public void onError(ApiException e) {
                 // Failures report an empty ImageUpLoadResult rather than the exception.
@@ -98,10 +97,9 @@ public class AddInfoModel extends CustomModel<CustomBean> {
         RequestBody requestBody = RequestBody.create(MediaType.parse
                 ("application/json; charset=utf-8"), GsonUtils.toJson(mAddInfoReq)
         );
-        usualDisposable = ((PostRequest)
-                EasyHttp.post("/member/consume/info")
+        usualDisposable = EasyHttp.post("/member/consume/info")
                         .headers("x-client-token", UserManager.get().getUser().getToken())
-                        .requestBody(requestBody))
+                        .requestBody(requestBody)
                 .execute(new CallBackProxy<CustomApiResult<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

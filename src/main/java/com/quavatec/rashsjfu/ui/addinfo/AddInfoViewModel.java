@@ -90,7 +90,7 @@ public class AddInfoViewModel extends MVVMBaseViewModel<IAddInfoView, AddInfoMod
      * The flag is written to the model before the upload starts, and each later call replaces it.
      */
     public void multiFileUpload(File file, boolean type) {
-        ((AddInfoModel) model).type = type;
+        model.type = type;
         model.multiFileUpload(file);
     }
 

@@ -8,7 +8,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +40,7 @@ public class TabModel extends BasePagingModel<List<ArticleResultBean>> {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(map));
         final boolean refreshing = isRefresh;
         final int requestPage = page;
-        disposable = ((PostRequest) EasyHttp.post(("/campus/article/business")).requestBody(body))
+        disposable = EasyHttp.post(("/campus/article/business")).requestBody(body)
                 .execute(new CallBackProxy<CustomApiResult<List<ArticleResultBean>>, List<ArticleResultBean>>(new SimpleCallBack<List<ArticleResultBean>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -60,7 +60,7 @@ public class WeModel extends BasePagingModel<List<ArticleResultBean>> {
                 postRequest = EasyHttp.post(("/campus/article/class"));
                 break;
         }
-        disposable = ((PostRequest) postRequest.requestBody(body))
+        disposable = postRequest.requestBody(body)
                 .execute(new CallBackProxy<CustomApiResult<List<ArticleResultBean>>, List<ArticleResultBean>>(new SimpleCallBack<List<ArticleResultBean>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
@@ -340,7 +339,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, LoginVie
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (CommonUtil.isSoftShowing(MainActivity.this)) {
-                        CommonUtil.hideKeyboard((View) customDialog.getDialog().getWindow().getDecorView());
+                        CommonUtil.hideKeyboard(customDialog.getDialog().getWindow().getDecorView());
                     }
                 }
             });

@@ -17,7 +17,6 @@ import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,9 +53,9 @@ public class QuestionnaireModel extends CustomModel<CustomBean> {
     public void multiFileUpload(File file) {
         // A success without a URL is reported through fail, so the view model only forwards
         // ImageUpLoadResult values that carry a URL to onLoadUser.
-        multiDisposable = ((PostRequest) EasyHttp.post("/upload/avatar")
+        multiDisposable = EasyHttp.post("/upload/avatar")
                 .params("file", file, listener)
-                .cacheMode(CacheMode.NO_CACHE))
+                .cacheMode(CacheMode.NO_CACHE)
                 .execute(new CallBackProxy<CustomApiResult<ImageUpLoadResult>, ImageUpLoadResult>(
                         new SimpleCallBack<ImageUpLoadResult>() {
                             @Override
@@ -93,9 +92,9 @@ public class QuestionnaireModel extends CustomModel<CustomBean> {
         // The whole answer list is sent as one JSON array, with the user's token in the
         // x-client-token header.
         RequestBody requestbody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(list));
-        usualDisposable = ((PostRequest) EasyHttp.post("/exam/submit")
+        usualDisposable = EasyHttp.post("/exam/submit")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
-                .requestBody(requestbody))
+                .requestBody(requestbody)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

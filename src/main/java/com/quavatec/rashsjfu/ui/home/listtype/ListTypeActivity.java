@@ -110,8 +110,8 @@ public class ListTypeActivity extends MVVMBaseActivity<ActivityListTypeBinding, 
                 // Opens the next page with the same type plus the clicked item's sub list and
                 // name.
                 WeActivity.start(mContext, mType,
-                        ((BusinessSubjectBean)mTypeAdapter.getData().get(position)).getSubList(),
-                        ((BusinessSubjectBean)mTypeAdapter.getData().get(position)).getName());
+                        mTypeAdapter.getData().get(position).getSubList(),
+                        mTypeAdapter.getData().get(position).getName());
             }
         });
     }

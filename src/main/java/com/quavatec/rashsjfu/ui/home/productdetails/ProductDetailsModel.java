@@ -14,8 +14,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PutRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -39,10 +37,10 @@ public class ProductDetailsModel extends CustomPagingModel<CustomBean> {
     protected void load() {
         // Kept in the base class disposable so super.cancel() covers it. Every request sends the
         // current user's token, so a logged-in user is expected.
-        disposable = ((GetRequest) EasyHttp.get("/production")
+        disposable = EasyHttp.get("/production")
                 .headers("x-client-token"
                         , UserManager.get().getUser().getToken())
-                .params("id", this.id))
+                .params("id", this.id)
                 .execute(new CallBackProxy<CustomApiResult<ProductDetailResult>, ProductDetailResult>(new
                         SimpleCallBack<ProductDetailResult>() {
                     @Override
@@ -72,10 +70,10 @@ public class ProductDetailsModel extends CustomPagingModel<CustomBean> {
         params.put("quantity", this.quantity);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtils.toJson(params));
-        basketDisposable = ((PutRequest) EasyHttp.put("/basket")
+        basketDisposable = EasyHttp.put("/basket")
                 .headers("x-client-token"
                         , UserManager.get().getUser().getToken())
-                .requestBody(body))
+                .requestBody(body)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -104,10 +102,10 @@ public class ProductDetailsModel extends CustomPagingModel<CustomBean> {
         // Errors are shown as a toast and reported to the listener as an empty MessageResult.
         // On success the listener receives an empty MessageResult, which carries nothing from
         // the response.
-        messageDisposable = ((PutRequest) EasyHttp.put("/message")
+        messageDisposable = EasyHttp.put("/message")
                 .headers("x-client-token"
                         , UserManager.get().getUser().getToken())
-                .requestBody(body))
+                .requestBody(body)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

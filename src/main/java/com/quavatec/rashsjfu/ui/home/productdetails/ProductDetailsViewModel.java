@@ -35,7 +35,7 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
      * The id is written to the model before load, because load() reads it from the field.
      */
     public void load(String id){
-        ((ProductDetailsModel)model).id = id;
+        model.id = id;
         model.load();
     }
 
@@ -43,8 +43,8 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
      * Both values are stored on the model first, because putBasket() reads them from its fields.
      */
     public void putBasket(String id, String quantity){
-        ((ProductDetailsModel)model).id = id;
-        ((ProductDetailsModel)model).quantity = quantity;
+        model.id = id;
+        model.quantity = quantity;
         model.putBasket();
     }
 
@@ -128,7 +128,7 @@ public class ProductDetailsViewModel extends MVVMBaseViewModel<IPointsRechargeVi
                         @Override
                         public void onRightClick() {
                             //联系客服
-                            ((ProductDetailsModel)model).putMessage(customDialog.getEtServicePhone().getText().toString().trim(), customDialog.getEtServiceMsg().getText().toString().trim());
+                            model.putMessage(customDialog.getEtServicePhone().getText().toString().trim(), customDialog.getEtServiceMsg().getText().toString().trim());
                             getPageView().showLoading();
                         }
                     })

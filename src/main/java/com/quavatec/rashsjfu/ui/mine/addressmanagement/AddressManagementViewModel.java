@@ -26,12 +26,12 @@ public class AddressManagementViewModel extends MVVMBaseViewModel<IAddressManage
     }
 
     public void putAddressUsual(String id) {
-        ((AddressManagementModel) model).id = id;
+        model.id = id;
         model.putAddressUsual();
     }
 
     public void deleteAddress(String id) {
-        ((AddressManagementModel) model).id = id;
+        model.id = id;
         model.deleteAddress();
     }
 

@@ -43,8 +43,8 @@ public class AgreementViewModel extends MVVMBaseViewModel<IAgreementView, Agreem
      * The model method takes no arguments, so id and signature are set on its fields first.
      */
     public void postProtocol(String id, String signature) {
-        ((AgreementModel) model).id = id;
-        ((AgreementModel) model).signature = signature;
+        model.id = id;
+        model.signature = signature;
         model.postProtocol();
     }
 

@@ -360,7 +360,7 @@ public class EntrepreneurialActivity extends MVVMBaseActivity<ActivityEntreprene
                 break;
             //选择服务中心
             case R.id.llArrow:
-                ((EntrepreneurialViewModel) viewModel).showPickerView(mContext, result.getDatum(), 0);
+                viewModel.showPickerView(mContext, result.getDatum(), 0);
                 break;
             //身份证照片
             case R.id.llImg1:
@@ -368,7 +368,7 @@ public class EntrepreneurialActivity extends MVVMBaseActivity<ActivityEntreprene
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
-                                ((EntrepreneurialViewModel) viewModel).showPicCustomDialog(EntrepreneurialActivity.this);
+                                viewModel.showPicCustomDialog(EntrepreneurialActivity.this);
                             }
                         });
 
@@ -378,7 +378,7 @@ public class EntrepreneurialActivity extends MVVMBaseActivity<ActivityEntreprene
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
-                                ((EntrepreneurialViewModel) viewModel).showPicCustomDialog(EntrepreneurialActivity.this);
+                                viewModel.showPicCustomDialog(EntrepreneurialActivity.this);
                             }
                         });
                 break;

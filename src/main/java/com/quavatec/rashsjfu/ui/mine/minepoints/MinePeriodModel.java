@@ -10,7 +10,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,9 +36,9 @@ public class MinePeriodModel extends CustomPagingModel<CustomBean> {
 
         // Paging values are sent as a JSON body of strings, e.g. page "1" and pageSize "50".
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
-        disposable = ((PostRequest) EasyHttp.post("/member/score/current")
+        disposable = EasyHttp.post("/member/score/current")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
-                .requestBody(body))
+                .requestBody(body)
                 .execute(new CallBackProxy<CustomApiResult<SourceCurrentResult>, SourceCurrentResult>(new SimpleCallBack<SourceCurrentResult>() {
                     @Override
                     public void onError(ApiException e) {

@@ -40,21 +40,21 @@ public class AboutActivity extends MVVMBaseActivity<ActivityAboutBinding,IMVVMBa
 
     private void init(){
         generalBar();
-        ((ActivityAboutBinding) viewDataBinding).topLayout.rlBack.setOnClickListener(view->finish());
-        ((ActivityAboutBinding) viewDataBinding).topLayout.tvTitle.setText(getResources().getString(R.string.mine_about_share));
-        ((ActivityAboutBinding) viewDataBinding).topLayout.ivOther.setVisibility(View.VISIBLE);
-        ((ActivityAboutBinding) viewDataBinding).topLayout.ivOther.setImageResource(R.drawable.icon_share);
-        ((ActivityAboutBinding) viewDataBinding).topLayout.ivOther.setOnClickListener(this);
+        viewDataBinding.topLayout.rlBack.setOnClickListener(view->finish());
+        viewDataBinding.topLayout.tvTitle.setText(getResources().getString(R.string.mine_about_share));
+        viewDataBinding.topLayout.ivOther.setVisibility(View.VISIBLE);
+        viewDataBinding.topLayout.ivOther.setImageResource(R.drawable.icon_share);
+        viewDataBinding.topLayout.ivOther.setOnClickListener(this);
         // Encodes the share code into a square QR bitmap 215dp on a side, converted to pixels for
         // this screen.
         Bitmap bmp = QRCodeEncoder.syncEncodeQRCode(GlobalInfo.getShareCode(),DensityUtils.dip2px(mContext,215));
-        ((ActivityAboutBinding) viewDataBinding).ivCode.setImageBitmap(bmp);
+        viewDataBinding.ivCode.setImageBitmap(bmp);
     }
 
     @Override
     protected void initView() {
         // Hide the soft keyboard if it is still showing shortly after the screen opens
-        ((ActivityAboutBinding) viewDataBinding).ivCode.postDelayed(new Runnable() {
+        viewDataBinding.ivCode.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Logger.d("CommonUtil.isSoftShowing(AboutActivity.this) = "+CommonUtil.isSoftShowing(AboutActivity.this));

@@ -46,11 +46,11 @@ public class AuthorizationActivity extends MVVMBaseActivity<ActivityAuthorizatio
     @Override
     protected void initView() {
         generalBar();
-        ((ActivityAuthorizationBinding) viewDataBinding).topLayout.rlBack.setOnClickListener(view -> finish());
-        ((ActivityAuthorizationBinding) viewDataBinding).topLayout.tvTitle.setText(getResources().getString(R.string.mine_authorization));
+        viewDataBinding.topLayout.rlBack.setOnClickListener(view -> finish());
+        viewDataBinding.topLayout.tvTitle.setText(getResources().getString(R.string.mine_authorization));
 
         // getStringExtra returns null when the caller did not put this extra.
         String certi = getIntent().getStringExtra(CERTIFICATION);
-        GlideImageLoader.loadUrl(mContext,((ActivityAuthorizationBinding) viewDataBinding).ivIcon,certi);
+        GlideImageLoader.loadUrl(mContext,viewDataBinding.ivIcon,certi);
     }
 }

@@ -31,7 +31,7 @@ public class StoreStartupIncomeViewModel extends MVVMBaseViewModel<IStoreStartup
      * Store the month first, because the record request reads it.
      */
     public void load(String month) {
-        ((StoreStartupIncomeModel)model).month = month;
+        model.month = month;
         model.load();
     }
 

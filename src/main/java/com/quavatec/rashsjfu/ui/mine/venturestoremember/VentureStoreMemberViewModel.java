@@ -17,7 +17,7 @@ public class VentureStoreMemberViewModel extends MVVMBaseViewModel<IVentureStore
 
     public void load(int titleId) {
         Logger.d("titleId = " + titleId);
-        ((VentureStoreMemberModel) model).titleId = titleId;
+        model.titleId = titleId;
         if (titleId != 4) {
             model.postStoreMember();
         } else {

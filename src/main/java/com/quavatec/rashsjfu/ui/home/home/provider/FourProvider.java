@@ -37,18 +37,18 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
         binding.mRecyclerViewPackage1.setLayoutManager(layoutManager1);
         // Decorations are added here because this runs once per holder. Adding them in convert
         // would stack another offset on every rebind.
-        binding.mRecyclerViewPackage1.addItemDecoration(new RecyclerItemDecoration((int) DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
+        binding.mRecyclerViewPackage1.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
         layoutManager2.setOrientation(RecyclerView.HORIZONTAL);
         binding.mRecyclerViewPackage2.setLayoutManager(layoutManager2);
-        binding.mRecyclerViewPackage2.addItemDecoration(new RecyclerItemDecoration((int) DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
+        binding.mRecyclerViewPackage2.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.mRecyclerViewPackage3.setLayoutManager(linearLayoutManager);
-        binding.mRecyclerViewPackage3.addItemDecoration(new RecyclerItemDecoration((int) DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
+        binding.mRecyclerViewPackage3.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dip2px(getContext(), 20), 0, 0, 0));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class OneProvider extends BaseItemProvider<CategoriesBean> {
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.mRecyclerView.setLayoutManager(linearLayoutManager);
         // Only the third offset is non-zero (15dp). The decoration is added once per holder.
-        binding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration((int) DensityUtils.dp2px(getContext(), 0), 0, (int) DensityUtils.dp2px(getContext(), 15), 0));
+        binding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dp2px(getContext(), 0), 0, DensityUtils.dp2px(getContext(), 15), 0));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ThreeProvider extends BaseItemProvider<CategoriesBean> {
         binding.mRecyclerView.setLayoutManager(layoutManager);
         // A 20dp offset goes in the first and third slots. It is added once per holder so it does
         // not stack on rebind.
-        binding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration((int) DensityUtils.dip2px(getContext(), 20), 0, (int) DensityUtils.dip2px(getContext(), 20), 0));
+        binding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dip2px(getContext(), 20), 0, DensityUtils.dip2px(getContext(), 20), 0));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ClassScheduleViewModel extends MVVMBaseViewModel<IClassScheduleView
      */
     public void load(String production) {
 
-        ((ClassScheduleModel)model).production = production;
+        model.production = production;
         model.load();
     }
 

@@ -314,7 +314,7 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailBin
             // Order type 2 overrides the after-payment line with "0" regardless of the consume
             // amount.
             if (result.getOrderType() == 2) {
-                footerBinding.tvConfirmAfter.setText(String.format(getString(R.string.confirm_actual_payment_msg2), (String) "0"));
+                footerBinding.tvConfirmAfter.setText(String.format(getString(R.string.confirm_actual_payment_msg2), "0"));
             }
 
             // setOrderType does not refresh rows, so it must come before setNewData for the new

@@ -33,13 +33,13 @@ public class OrderDetailViewModel extends MVVMBaseViewModel<IOrderDetailView, Or
     }
 
     public void load(String id) {
-        ((OrderDetailModel)model).id = id;
+        model.id = id;
         // The request reads id from the model, so it is set first. deleteOrder writes the same
         // field.
         model.load();
     }
     public void deleteOrder(String id) {
-        ((OrderDetailModel)model).id = id;
+        model.id = id;
         model.deleteOrder();
     }
     //发送联系方式

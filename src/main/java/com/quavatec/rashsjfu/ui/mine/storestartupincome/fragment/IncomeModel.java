@@ -9,7 +9,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,9 +41,9 @@ public class IncomeModel extends BasePagingModel<List<DatumChargeItemBean>> {
         // share page and pageSize.
         final boolean refreshing = isRefresh;
         final int requestPage = page;
-        disposable = ((PostRequest) EasyHttp.post("/order/allocation/service")
+        disposable = EasyHttp.post("/order/allocation/service")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
-                .requestBody(requestBody))
+                .requestBody(requestBody)
                 .execute(new CallBackProxy<CustomApiResult<List<DatumChargeItemBean>>, List<DatumChargeItemBean>>(new SimpleCallBack<List<DatumChargeItemBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -70,9 +69,9 @@ public class IncomeModel extends BasePagingModel<List<DatumChargeItemBean>> {
 
         final boolean refreshing = isRefresh;
         final int requestPage = page;
-        disposable = ((PostRequest) EasyHttp.post("/order/allocation/promote")
+        disposable = EasyHttp.post("/order/allocation/promote")
                 .headers("x-client-token", UserManager.get().getUser().getToken())
-                .requestBody(requestBody))
+                .requestBody(requestBody)
                 .execute(new CallBackProxy<CustomApiResult<List<DatumChargeItemBean>>, List<DatumChargeItemBean>>(new SimpleCallBack<List<DatumChargeItemBean>>() {
                     @Override
                     public void onError(ApiException e) {

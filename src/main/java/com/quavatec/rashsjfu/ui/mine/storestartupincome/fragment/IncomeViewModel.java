@@ -23,7 +23,7 @@ public class IncomeViewModel extends MVVMBaseViewModel<IIncomeView, IncomeModel>
      */
     public void load(int type) {
         Logger.d("type = " + type);
-        ((IncomeModel) model).type = type;
+        model.type = type;
         switch (type) {
             case 1:
                 model.postPromote();
@@ -36,12 +36,12 @@ public class IncomeViewModel extends MVVMBaseViewModel<IIncomeView, IncomeModel>
     }
 
     public void tryRefresh(int type) {
-        ((IncomeModel) model).type = type;
+        model.type = type;
         model.refresh();
     }
 
     public void loadMore(int type) {
-        ((IncomeModel) model).type = type;
+        model.type = type;
         model.loadMore();
     }
 
