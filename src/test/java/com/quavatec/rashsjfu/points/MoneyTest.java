@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part D, money: the seeded store (rewards 320 today and 180 forty days ago, balance 500). */
+/** Money: the seeded store (rewards 320 today and 180 forty days ago, balance 500). */
 public class MoneyTest extends PointsScreens {
 
     @Before

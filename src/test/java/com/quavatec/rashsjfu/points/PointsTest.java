@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Part D, points: a normal member (balance 1500: 600 bought, 200 shared, 1000 charged, 300 used). */
+/** Points: a normal member (balance 1500: 600 bought, 200 shared, 1000 charged, 300 used). */
 public class PointsTest extends PointsScreens {
 
     @Before

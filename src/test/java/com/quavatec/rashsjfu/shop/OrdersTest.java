@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,7 +141,7 @@ public class OrdersTest extends ShopTest {
         File picked = new File(a.getCacheDir(), "picked.png");
         answer(a, picked, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(a).peekNextStartedActivityForResult().intent;
-        answer(a, new File(a.getCacheDir(), ((Uri) crop.getParcelableExtra("output")).getLastPathSegment()), null);
+        answer(a, new File(a.getCacheDir(), ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), null);
         waitUntil(() -> comment.findViewById(R.id.ivAddImgDelete).isShown());
         type(comment.findViewById(R.id.etCommentsMsg), "效果不错，已回购");
         click(comment.findViewById(R.id.tvCommit));
