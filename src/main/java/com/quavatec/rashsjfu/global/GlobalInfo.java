@@ -48,7 +48,7 @@ public class GlobalInfo {
      * 2: 已关闭 在填写
      * 3：已驳回 在填写
      */
-    public static int getAccountType(String s) {
+    public static int getApplyStatus(String s) {
         // Unknown or null statuses fall through to 0, so they read the same as "auditing".
         if ("auditing".equals(s)) {
             return 0;

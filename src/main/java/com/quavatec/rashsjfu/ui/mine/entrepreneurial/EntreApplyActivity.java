@@ -345,7 +345,7 @@ public class EntreApplyActivity extends MVVMBaseActivity<ActivityEntreapplyBindi
                 viewDataBinding.tvTime.setText("申请云店:"+applyRequest.getUpdateTime());
                 viewDataBinding.tvCommit.setVisibility(View.GONE);
                 // This local type shadows the field type, so the field is not changed here.
-                int type = GlobalInfo.getAccountType(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
+                int type = GlobalInfo.getApplyStatus(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
                 switch (type) {
                     case 0:
                         viewDataBinding.tvState.setText("申请已提交，请等待审核");
@@ -372,7 +372,7 @@ public class EntreApplyActivity extends MVVMBaseActivity<ActivityEntreapplyBindi
             } else if (applyRequest.getApplyType() == 2) {
                 viewDataBinding.tvTime.setText("申请服务中心:"+applyRequest.getUpdateTime());
 
-                int type2 = GlobalInfo.getAccountType(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
+                int type2 = GlobalInfo.getApplyStatus(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
                 if (type2 == 3) { //重新申请
                     viewDataBinding.tvCommit.setVisibility(View.VISIBLE);
                     viewDataBinding.tvCommit.setText("重新申请");
@@ -384,7 +384,7 @@ public class EntreApplyActivity extends MVVMBaseActivity<ActivityEntreapplyBindi
                 // centerType 1 shows "市场化合作" and any other value shows "劳动雇佣". This call also sets
                 // the field type to 2 and locks llArrow.
                 setSelectType(applyRequest.getCenterType() == 1 ? "市场化合作" : "劳动雇佣", 2); // 申请类型  1.市场化合作  2.劳动雇佣
-                int type = GlobalInfo.getAccountType(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
+                int type = GlobalInfo.getApplyStatus(applyRequest.getStatus()); //申请状态 '申请状态 0.申请已提交，请等待审核 1.审核已通过 2.停用 3.审核不通过'
                 switch (type) {
                     case 0:
                         viewDataBinding.tvState.setText("申请已提交，请等待审核");

@@ -174,7 +174,7 @@ public class ServiceCenterActivity extends MVVMBaseActivity<ActivityServiceCente
         if (type == 11) return;
         switch (view.getId()) {
             case R.id.llLeft:
-                // llLeft selects getTop20 1 and turns load more off; llRight selects 0 and turns
+                // llLeft selects top20 1 and turns load more off; llRight selects 0 and turns
                 // it on. Tapping the active tab does nothing. Page is reset to 1 before the
                 // refresh so the new list starts from its first page.
                 if (viewModel.getTop20() != 1) {

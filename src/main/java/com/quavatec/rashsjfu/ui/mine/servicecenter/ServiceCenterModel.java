@@ -45,7 +45,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
      * For account type 1 outside type 11: 1 makes the second stage loadTop20, any other value
      * loadStore.
      */
-    public int getTop20 = 1;
+    public int top20 = 1;
     /**
      * 11 selects the management endpoints for account types 1 and 3, and the v2 path in loadStore.
      */
@@ -136,7 +136,7 @@ public class ServiceCenterModel extends CustomPagingModel<CustomBean> {
                                         ServiceCenterModel.this.centerStoresResult = centerStoresResult != null ? centerStoresResult : new CenterStoresResult();
                                         if (type == 11) {
                                             loadStore();
-                                        } else if (getTop20 == 1) {
+                                        } else if (top20 == 1) {
                                             loadTop20();
                                         } else {
                                             loadStore();

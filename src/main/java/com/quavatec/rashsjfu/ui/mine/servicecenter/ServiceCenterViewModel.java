@@ -28,8 +28,8 @@ public class ServiceCenterViewModel extends MVVMBaseViewModel<IServiceCenterView
     }
 
     public void setTop20(int top20) {
-        // Held on the model; getTop20 returns it.
-        model.getTop20 = top20;
+        // Held on the model as top20; getTop20 returns it.
+        model.top20 = top20;
     }
 
     public void tryRefresh() {
@@ -98,6 +98,6 @@ public class ServiceCenterViewModel extends MVVMBaseViewModel<IServiceCenterView
     }
 
     public int getTop20() {
-        return model.getTop20;
+        return model.top20;
     }
 }
