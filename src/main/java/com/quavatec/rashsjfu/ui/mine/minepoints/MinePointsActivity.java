@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  * Points record screen with a summary header, pull-to-refresh and load-more.
  */
 public class MinePointsActivity extends MVVMBaseActivity<ActivityPointsMinePeriodBinding, MinePeriodViewModel> implements IMinePeriodView, View.OnClickListener {
-    private MinPeriodItemAdapter mPointsRechargeAdapter;
+    private MinPeriodItemAdapter mAdapter;
 
     private ItemPointsMineHeaderLayoutBinding binding;
     private SourceCurrentResult result;
@@ -57,13 +57,13 @@ public class MinePointsActivity extends MVVMBaseActivity<ActivityPointsMinePerio
         viewDataBinding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dp2px(mContext, 20), 0,
                 DensityUtils.dp2px(mContext, 20), DensityUtils.dp2px(mContext, 0)));
 
-        mPointsRechargeAdapter = new MinPeriodItemAdapter(true);
+        mAdapter = new MinPeriodItemAdapter(true);
         View headerView = getHeaderView(this);
         // The header sits at adapter position 0, which is why the record count later subtracts
         // one.
-        mPointsRechargeAdapter.addHeaderView(headerView, 0);
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
-        mPointsRechargeAdapter.addChildClickViewIds(R.id.tvTransfer);
+        mAdapter.addHeaderView(headerView, 0);
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
+        mAdapter.addChildClickViewIds(R.id.tvTransfer);
 
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         viewDataBinding.refreshLayout.setEnableLoadMore(true);
@@ -134,15 +134,15 @@ public class MinePointsActivity extends MVVMBaseActivity<ActivityPointsMinePerio
             // indicator. After a 50-row refresh and a 50-row load-more, itemCount is 101 and the
             // count shows 100.
             if (isRefresh) {
-                mPointsRechargeAdapter.setNewData(result.getList());
+                mAdapter.setNewData(result.getList());
 
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(result.getList());
+                mAdapter.addData(result.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
             // item count minus the header view
-            binding.tvNumber.setText(String.format(getString(R.string.mine_number_points), String.valueOf(mPointsRechargeAdapter.getItemCount() - 1)));
+            binding.tvNumber.setText(String.format(getString(R.string.mine_number_points), String.valueOf(mAdapter.getItemCount() - 1)));
             binding.tvJifen.setText("总积分:" + result.totalScore);
         }
     }

@@ -35,7 +35,7 @@ public class PointsSharingActivity extends MVVMBaseActivity<ActivityPointsSharin
      * </ol>
      */
     private int type = -1;
-    private ValidityPeriodItemAdapter mPointsRechargeAdapter;
+    private ValidityPeriodItemAdapter mAdapter;
     private ItemPointsSharingHeaderLayoutBinding binding;
 
     @Override
@@ -73,13 +73,13 @@ public class PointsSharingActivity extends MVVMBaseActivity<ActivityPointsSharin
         viewDataBinding.mRecyclerView.setLayoutManager(manager);
         RecyclerItemDecoration decoration = new RecyclerItemDecoration(DensityUtils.dp2px(mContext, 13.0F), 0, DensityUtils.dp2px(mContext, 13.0F), 0);
         viewDataBinding.mRecyclerView.addItemDecoration(decoration);
-        mPointsRechargeAdapter = new ValidityPeriodItemAdapter(false);
+        mAdapter = new ValidityPeriodItemAdapter(false);
 
         View headerView = getHeaderView(this);
         // The header sits at index 0 apart from the data, so setNewData and addData change only
         // the record rows.
-        mPointsRechargeAdapter.addHeaderView(headerView, 0);
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
+        mAdapter.addHeaderView(headerView, 0);
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
 
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         viewDataBinding.refreshLayout.setEnableLoadMore(true);
@@ -141,10 +141,10 @@ public class PointsSharingActivity extends MVVMBaseActivity<ActivityPointsSharin
             // Refresh replaces the rows and ends the refresh animation. Otherwise the page is
             // appended and only load-more is ended.
             if (isRefresh) {
-                mPointsRechargeAdapter.setNewData(datumChargeResult.getList());
+                mAdapter.setNewData(datumChargeResult.getList());
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(datumChargeResult.getList());
+                mAdapter.addData(datumChargeResult.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
         }

@@ -32,7 +32,7 @@ public class PointsValidityPeriodActivity extends MVVMBaseActivity<ActivityPoint
 
 
     private ItemValidityHeaderLayoutBinding binding;
-    private ValidityPeriodItemAdapter mPointsRechargeAdapter;
+    private ValidityPeriodItemAdapter mAdapter;
     private SourceCurrentResult result;
 
     @Override
@@ -56,12 +56,12 @@ public class PointsValidityPeriodActivity extends MVVMBaseActivity<ActivityPoint
         viewDataBinding.mRecyclerView.setLayoutManager(layoutManager);
         RecyclerItemDecoration recyclerItemDecoration = new RecyclerItemDecoration(DensityUtils.dp2px(mContext, 20), 0, DensityUtils.dp2px(mContext, 20), DensityUtils.dp2px(mContext, 0));
         viewDataBinding.mRecyclerView.addItemDecoration(recyclerItemDecoration);
-        mPointsRechargeAdapter = new ValidityPeriodItemAdapter(true);
+        mAdapter = new ValidityPeriodItemAdapter(true);
         View headerView = getHeaderView(this::onClick);
-        mPointsRechargeAdapter.addHeaderView(headerView, 0);
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
-        mPointsRechargeAdapter.addChildClickViewIds(R.id.tvTransfer);
-        mPointsRechargeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        mAdapter.addHeaderView(headerView, 0);
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
+        mAdapter.addChildClickViewIds(R.id.tvTransfer);
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 DatumChargeItemBean sourceItemBean = (DatumChargeItemBean) adapter.getItem(position);
@@ -130,13 +130,13 @@ public class PointsValidityPeriodActivity extends MVVMBaseActivity<ActivityPoint
             binding.setSourceCurrentResult(result);
             binding.executePendingBindings();
             if (isRefresh) {
-                mPointsRechargeAdapter.setNewData(result.getList());
+                mAdapter.setNewData(result.getList());
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(result.getList());
+                mAdapter.addData(result.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
-            binding.tvNumber.setText(String.format(getString(R.string.mine_number_points), String.valueOf(mPointsRechargeAdapter.getItemCount() - 1)));
+            binding.tvNumber.setText(String.format(getString(R.string.mine_number_points), String.valueOf(mAdapter.getItemCount() - 1)));
         }
     }
 

@@ -36,7 +36,7 @@ public class ServiceCenterActivity extends MVVMBaseActivity<ActivityServiceCente
      * Which adapter is used depends on type and account type; every path below assigns one before
      * the header is added.
      */
-    private BaseQuickAdapter mPointsRechargeAdapter;
+    private BaseQuickAdapter mAdapter;
     /**
      * Header binding, filled by getHeaderView; initView writes to its views, so it must exist
      * before the type branches run.
@@ -82,7 +82,7 @@ public class ServiceCenterActivity extends MVVMBaseActivity<ActivityServiceCente
         // Type 11: account type 1 gets service management with load more off, 3 gets operations,
         // any other gets cloud store management. The left tab is hidden in all three.
         if (type == 11) {
-            mPointsRechargeAdapter = new ServiceCenterMyItemAdapter();
+            mAdapter = new ServiceCenterMyItemAdapter();
             binding.lineView.setVisibility(View.GONE);
             binding.llLeft.setVisibility(View.GONE);
             binding.tvType.setText(getString(R.string.mine_total_recommended));
@@ -90,28 +90,28 @@ public class ServiceCenterActivity extends MVVMBaseActivity<ActivityServiceCente
                 viewDataBinding.topLayout.tvTitle.setText("服务管理");
                 binding.tvType.setText(getString(R.string.total_number_of_service_centers));
                 viewDataBinding.refreshLayout.setEnableLoadMore(false);
-                mPointsRechargeAdapter = new ServiceCenterMyItemMageAdapter();
+                mAdapter = new ServiceCenterMyItemMageAdapter();
             } else if (GlobalInfo.getAccountType() == 3) {
                 viewDataBinding.topLayout.tvTitle.setText("运营管理");
                 binding.tvType.setText("运营总数");
-                mPointsRechargeAdapter = new ServiceCenterMyItem2Adapter(1);
+                mAdapter = new ServiceCenterMyItem2Adapter(1);
             } else {
                 viewDataBinding.topLayout.tvTitle.setText("云店管理");
-                mPointsRechargeAdapter = new ServiceCenterStoreManagItemAdapter();
+                mAdapter = new ServiceCenterStoreManagItemAdapter();
             }
         } else if (GlobalInfo.getAccountType() == 3) {
             viewDataBinding.topLayout.tvTitle.setText("运营服务");
             binding.tvType.setText(getString(R.string.total_number_of_service_centers));
             binding.lineView.setVisibility(View.GONE);
             binding.llLeft.setVisibility(View.GONE);
-            mPointsRechargeAdapter = new ServiceCenterMyItemOperationServiceAdapter(2);
+            mAdapter = new ServiceCenterMyItemOperationServiceAdapter(2);
         } else {
-            mPointsRechargeAdapter = new ServiceCloudStoreMyItemAdapter();
+            mAdapter = new ServiceCloudStoreMyItemAdapter();
             viewDataBinding.topLayout.tvTitle.setText("服务云店");
         }
         // The header sits at adapter position 0, ahead of every row.
-        mPointsRechargeAdapter.addHeaderView(headerView, 0);
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
+        mAdapter.addHeaderView(headerView, 0);
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
         /**刷新头部*/
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         //上拉加载更多
@@ -213,20 +213,20 @@ public class ServiceCenterActivity extends MVVMBaseActivity<ActivityServiceCente
             if (isRefresh) {
                 // A refresh replaces all rows and closes the pull header; otherwise the page is
                 // appended and the footer closed.
-                mPointsRechargeAdapter.setNewData(centerStoresResult.getList());
+                mAdapter.setNewData(centerStoresResult.getList());
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(centerStoresResult.getList());
+                mAdapter.addData(centerStoresResult.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
         } else if (customBean instanceof ServiceManagementRes) {
             ServiceManagementRes serviceManagementRes = (ServiceManagementRes) customBean;
             binding.rightTv.setText(serviceManagementRes.getTotal());
             if (isRefresh) {
-                mPointsRechargeAdapter.setNewData(serviceManagementRes.getList());
+                mAdapter.setNewData(serviceManagementRes.getList());
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(serviceManagementRes.getList());
+                mAdapter.addData(serviceManagementRes.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
         }

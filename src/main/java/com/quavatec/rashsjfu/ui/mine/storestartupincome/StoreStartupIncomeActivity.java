@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class StoreStartupIncomeActivity extends MVVMBaseActivity<ActivityStoreStartupIncomeBinding, StoreStartupIncomeViewModel> implements IStoreStartupIncomeView, View.OnClickListener {
 
-    private StoreStartupIncomeAdapter mPointsRechargeAdapter;
+    private StoreStartupIncomeAdapter mAdapter;
     private String month;  //月
     private String monthNum;  //月数字
     @Override
@@ -69,8 +69,8 @@ public class StoreStartupIncomeActivity extends MVVMBaseActivity<ActivityStoreSt
         viewDataBinding.mRecyclerView.setHasFixedSize(true);
         viewDataBinding.mRecyclerView.setLayoutManager(layoutManager);
         viewDataBinding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration(0, 0, 0, DensityUtils.dp2px(mContext, 2)));
-        mPointsRechargeAdapter = new StoreStartupIncomeAdapter();
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
+        mAdapter = new StoreStartupIncomeAdapter();
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
         viewDataBinding.cvMonth.setOnClickListener(this);
         viewDataBinding.withdrawalLl.setOnClickListener(this);
         setLoadSir(viewDataBinding.rootLl);
@@ -113,7 +113,7 @@ public class StoreStartupIncomeActivity extends MVVMBaseActivity<ActivityStoreSt
             RecordResult tr = ((RecordResult) result);
             // The record list comes after AllocationResult, so only this branch ends the loading
             // state.
-            mPointsRechargeAdapter.setNewData(tr.list);
+            mAdapter.setNewData(tr.list);
             showContent();
         }
     }

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  * list; load-more fetches the next page.
  */
 public class UsageDetailsActivity extends MVVMBaseActivity<ActivityUsageDetailsBinding, UsageDetailsViewModel> implements IUsageDetailsView, View.OnClickListener {
-    private UsageDetailItemAdapter mPointsRechargeAdapter;
+    private UsageDetailItemAdapter mAdapter;
     private ItemUsageDetailHeaderLayoutBinding binding;
 
     @Override
@@ -59,12 +59,12 @@ public class UsageDetailsActivity extends MVVMBaseActivity<ActivityUsageDetailsB
         viewDataBinding.mRecyclerView.setHasFixedSize(true);
         viewDataBinding.mRecyclerView.setLayoutManager(linearLayoutManager);
         viewDataBinding.mRecyclerView.addItemDecoration(new RecyclerItemDecoration(DensityUtils.dp2px(mContext, 13f), 0, DensityUtils.dp2px(mContext, 13f), 0));
-        mPointsRechargeAdapter = new UsageDetailItemAdapter(false);
+        mAdapter = new UsageDetailItemAdapter(false);
         // The header is inflated before any load starts, because onLoadData and onSuccess write to
         // its binding.
         View view = getHeaderView(this);
-        mPointsRechargeAdapter.addHeaderView(view,0);//添加头布局
-        viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
+        mAdapter.addHeaderView(view,0);//添加头布局
+        viewDataBinding.mRecyclerView.setAdapter(mAdapter);
 
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         viewDataBinding.refreshLayout.setEnableLoadMore(true);
@@ -113,12 +113,12 @@ public class UsageDetailsActivity extends MVVMBaseActivity<ActivityUsageDetailsB
             // Refresh replaces the rows and load-more appends them, because each result carries
             // only the latest page.
             if (refresh) {
-                mPointsRechargeAdapter.setNewData(result.getList());
+                mAdapter.setNewData(result.getList());
                 // The refresh layout keeps its indicator until finishRefresh or finishLoadMore is
                 // called.
                 viewDataBinding.refreshLayout.finishRefresh(true);
             } else {
-                mPointsRechargeAdapter.addData(result.getList());
+                mAdapter.addData(result.getList());
                 viewDataBinding.refreshLayout.finishLoadMore(true);
             }
 

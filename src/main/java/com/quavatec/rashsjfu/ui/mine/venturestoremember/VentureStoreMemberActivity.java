@@ -36,7 +36,7 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
 
     private int titleId;
     private String titleName;
-    private VentureStoreMemberItemAdapter mPointsRechargeAdapter;
+    private VentureStoreMemberItemAdapter mAdapter;
     private VenturePresMemberItemAdapter mPresMemberItemAdapter;
     private ItemVentureStoreMemberHeaderLayoutBinding binding;
     /**
@@ -135,9 +135,9 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
                 viewDataBinding.mRecyclerView.setAdapter(mPresMemberItemAdapter);
             } else {
                 viewDataBinding.refreshLayout.setEnableLoadMore(true);
-                mPointsRechargeAdapter = new VentureStoreMemberItemAdapter(titleId);
-                mPointsRechargeAdapter.addHeaderView(headerView, 0);
-                viewDataBinding.mRecyclerView.setAdapter(mPointsRechargeAdapter);
+                mAdapter = new VentureStoreMemberItemAdapter(titleId);
+                mAdapter.addHeaderView(headerView, 0);
+                viewDataBinding.mRecyclerView.setAdapter(mAdapter);
             }
             viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
             viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryRefresh());
@@ -190,8 +190,8 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
      * reload from page 1 and onLoadData refilters by the new selectType.
      */
     public void refreshLoad() {
-        if (mPointsRechargeAdapter != null && mPointsRechargeAdapter.getData().size() != 0) {
-            mPointsRechargeAdapter.setNewData(new ArrayList<>());
+        if (mAdapter != null && mAdapter.getData().size() != 0) {
+            mAdapter.setNewData(new ArrayList<>());
         } else if (mPresMemberItemAdapter != null && mPresMemberItemAdapter.getData().size() != 0) {
             mPresMemberItemAdapter.setNewData(new ArrayList<>());
         }
@@ -307,7 +307,7 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
                         result.setTotal(result.getTotal() - datumChargeItemBeans1.size());
                     }
 
-                    mPointsRechargeAdapter.setNewData(datumChargeItemBeans1);
+                    mAdapter.setNewData(datumChargeItemBeans1);
 
                 } else {
                     list = result.getList();
@@ -325,7 +325,7 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
                         result.setTotal(result.getTotal() - datumChargeItemBeans.size());
                     }
 
-                    mPointsRechargeAdapter.setNewData(datumChargeItemBeans);
+                    mAdapter.setNewData(datumChargeItemBeans);
 
 
                 }
@@ -344,7 +344,7 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
                             datumChargeItemBeans1.add(datumChargeItemBean);
                         }
                     }
-                    mPointsRechargeAdapter.addData(datumChargeItemBeans1);
+                    mAdapter.addData(datumChargeItemBeans1);
 
                 } else {
                     list.addAll(result.getList());
@@ -355,7 +355,7 @@ public class VentureStoreMemberActivity extends MVVMBaseActivity<ActivityVenture
                             datumChargeItemBeans.add(datumChargeItemBean);
                         }
                     }
-                    mPointsRechargeAdapter.addData(datumChargeItemBeans);
+                    mAdapter.addData(datumChargeItemBeans);
 
                 }
                 viewDataBinding.refreshLayout.finishLoadMore(true);
