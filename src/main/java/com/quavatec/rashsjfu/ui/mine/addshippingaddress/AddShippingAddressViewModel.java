@@ -105,30 +105,30 @@ public class AddShippingAddressViewModel extends MVVMBaseViewModel<IAddShippingA
         //循环每个省
         for (int i = 0; i < provinceEntities.size(); i++) {
             //省份中的市
-            ArrayList<DistrictsBeanX> protocolTypeList = new ArrayList<>();
+            ArrayList<DistrictsBeanX> cityList = new ArrayList<>();
             //每个市中的区
-            ArrayList<ArrayList<DistrictsBean>> tempProtocolType3List = new ArrayList<>();
+            ArrayList<ArrayList<DistrictsBean>> districtLists = new ArrayList<>();
 
             //循环每个市
             for (int t = 0; t < provinceEntities.get(i).getDistricts().size(); t++) {
-                protocolTypeList.add(provinceEntities.get(i).getDistricts().get(t));
-                ArrayList<DistrictsBean> tempProtolTIIListItem = new ArrayList<>();
+                cityList.add(provinceEntities.get(i).getDistricts().get(t));
+                ArrayList<DistrictsBean> districtList = new ArrayList<>();
                 // A city with no districts gets one blank DistrictsBean. This keeps one district
                 // list per city, so the third level lines up with the second.
                 if (provinceEntities.get(i).getDistricts().get(t).getDistricts() == null
                         || provinceEntities.get(i).getDistricts().get(t).getDistricts().size() == 0) {//当相同城市下没有子项时，加入空对象，保证数组不越界
-                    tempProtolTIIListItem.add(new DistrictsBean());
+                    districtList.add(new DistrictsBean());
                 } else {//当相同城市下有子项时，把子项中的区加入
-                    tempProtolTIIListItem.addAll(provinceEntities.get(i).getDistricts().get(t).getDistricts());
+                    districtList.addAll(provinceEntities.get(i).getDistricts().get(t).getDistricts());
                 }
                 //添加某省份下的城市列表里的子项（区）
-                tempProtocolType3List.add(tempProtolTIIListItem);
+                districtLists.add(districtList);
             }
 
             //添加某省份下的城市列表
-            optionsCode2Items.add(protocolTypeList);
+            optionsCode2Items.add(cityList);
             //添加省份下城市里的子项（区）
-            optionsCode3Items.add(tempProtocolType3List);
+            optionsCode3Items.add(districtLists);
         }
     }
 
@@ -148,30 +148,30 @@ public class AddShippingAddressViewModel extends MVVMBaseViewModel<IAddShippingA
         //循环每个省
         for (int i = 0; i < provinceEntities.size(); i++) {
             //省份中的市
-            ArrayList<String> protocolTypeList = new ArrayList<>();
+            ArrayList<String> cityList = new ArrayList<>();
             //每个市中的区
-            ArrayList<ArrayList<String>> tempProtocolType3List = new ArrayList<>();
+            ArrayList<ArrayList<String>> districtLists = new ArrayList<>();
 
             //循环每个市
             for (int t = 0; t < provinceEntities.get(i).city.size(); t++) {
-                protocolTypeList.add(provinceEntities.get(i).city.get(t).name);
-                ArrayList<String> tempProtolTIIListItem = new ArrayList<>();
+                cityList.add(provinceEntities.get(i).city.get(t).name);
+                ArrayList<String> districtList = new ArrayList<>();
                 // The "" placeholder keeps the third column non-empty, so index 0 is always valid
                 // for a city without areas.
                 if (provinceEntities.get(i).city.get(t).area == null
                         || provinceEntities.get(i).city.get(t).area.size() == 0) {//当相同城市下没有子项时，加入空字符串，保证数组不越界
-                    tempProtolTIIListItem.add("");
+                    districtList.add("");
                 } else {//当相同城市下有子项时，把子项中的区加入
-                    tempProtolTIIListItem.addAll(provinceEntities.get(i).city.get(t).area);
+                    districtList.addAll(provinceEntities.get(i).city.get(t).area);
                 }
                 //添加某省份下的城市列表里的子项（区）
-                tempProtocolType3List.add(tempProtolTIIListItem);
+                districtLists.add(districtList);
             }
 
             //添加某省份下的城市列表
-            options2Items.add(protocolTypeList);
+            options2Items.add(cityList);
             //添加省份下城市里的子项（区）
-            options3Items.add(tempProtocolType3List);
+            options3Items.add(districtLists);
         }
     }
 
