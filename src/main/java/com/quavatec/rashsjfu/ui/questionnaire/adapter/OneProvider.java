@@ -53,7 +53,7 @@ public class OneProvider extends BaseItemProvider<HealthRes.HealthBean.QuestionL
                     // text in answerLocal, so tapping option 1 stores "1".
                     if (TextUtils.isEmpty(s.getAnswer())) {
                         s.setAnswerLocal(String.valueOf(i));
-                        threeAdapter.po = i;
+                        threeAdapter.selectedPosition = i;
                         threeAdapter.notifyDataSetChanged();
                     }
                 }
@@ -62,20 +62,20 @@ public class OneProvider extends BaseItemProvider<HealthRes.HealthBean.QuestionL
             // "2" selects the third option.
             if (!TextUtils.isEmpty(s.getAnswer())) {
                 try {
-                    threeAdapter.po = Integer.parseInt(s.getAnswer());
+                    threeAdapter.selectedPosition = Integer.parseInt(s.getAnswer());
                     threeAdapter.setEnd(false);
                 } catch (Exception e) {
                     // a non-numeric answer leaves nothing selected
                 }
             } else if(!TextUtils.isEmpty(s.getAnswerLocal())) {
                 try {
-                    threeAdapter.po = Integer.parseInt(s.getAnswerLocal());
+                    threeAdapter.selectedPosition = Integer.parseInt(s.getAnswerLocal());
                 } catch (Exception e) {
                     // a non-numeric answer leaves nothing selected
                 }
             }
 
-            // po is set before the options are added, so the first bind already shows the
+            // selectedPosition is set before the options are added, so the first bind already shows the
             // selection.
             threeAdapter.setNewData(s.getQuestionOptionList());
 

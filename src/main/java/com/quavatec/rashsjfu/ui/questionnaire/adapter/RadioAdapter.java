@@ -13,14 +13,14 @@ import com.quavatec.rashsjfu.databinding.ItemRadioLayoutBinding;
 import java.util.ArrayList;
 
 /**
- * Single-choice option list. The option whose position equals po is checked.
+ * Single-choice option list. The option whose position equals selectedPosition is checked.
  */
 public class RadioAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
-     * -1 matches no position, so nothing is selected until po is assigned.
+     * -1 matches no position, so nothing is selected until selectedPosition is assigned.
      */
-    int po = -1;
+    int selectedPosition = -1;
     boolean isEnd = true;
 
     public RadioAdapter() {
@@ -53,7 +53,7 @@ public class RadioAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             binding.radioButton.setText(s);
             // The check state is set on every bind, so a recycled row never keeps an old
             // selection.
-            binding.radioButton.setChecked(po == holder.getLayoutPosition());
+            binding.radioButton.setChecked(selectedPosition == holder.getLayoutPosition());
 
             if (!isEnd) {
                 binding.radioButton.setEnabled(false);

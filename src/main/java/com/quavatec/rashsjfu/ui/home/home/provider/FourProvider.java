@@ -56,7 +56,7 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
         if (item == null) {
             return;
         }
-        List<HomeSpinnerBean> _serviceCategory = item.servicePackageTypeList;
+        List<HomeSpinnerBean> packageTypes = item.servicePackageTypeList;
         final ItemHomeType4Binding binding = holder.getBinding();
         if (binding != null) {
             // New adapters on every bind, so rows keep nothing from an earlier item.
@@ -101,8 +101,8 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
             binding.tvPackagePrice3.setText("");
             // servicePackageTypeList must not be null. Only entries 0 to 2 fill rows, and extra
             // entries are ignored. With fewer entries, the remaining rows stay empty.
-            for (int i = 0; i < _serviceCategory.size(); i++) {
-                HomeSpinnerBean homeSpinnerBean = _serviceCategory.get(i);
+            for (int i = 0; i < packageTypes.size(); i++) {
+                HomeSpinnerBean homeSpinnerBean = packageTypes.get(i);
                 switch (i) {
                     case 0:
                         // p is set before data goes in, so any click on the row sends this entry's
@@ -116,18 +116,18 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
                                 binding.tvPackagePrice1.setVisibility(View.GONE);
                             }
                         }
-                        binding.tvPackagePrice1.setText(getContext().getString(R.string.shopping_money, getString(homeSpinnerBean)));
+                        binding.tvPackagePrice1.setText(getContext().getString(R.string.shopping_money, formatPrice(homeSpinnerBean)));
                         break;
                     case 1:
                         packageAdapter2.p = homeSpinnerBean.price;
                         packageAdapter2.setNewData(homeSpinnerBean.packageList);
-                        binding.tvPackagePrice2.setText(getContext().getString(R.string.shopping_money, getString(homeSpinnerBean)));
+                        binding.tvPackagePrice2.setText(getContext().getString(R.string.shopping_money, formatPrice(homeSpinnerBean)));
 
                         break;
                     case 2:
                         packageAdapter3.p = homeSpinnerBean.price;
                         packageAdapter3.setNewData(homeSpinnerBean.packageList);
-                        binding.tvPackagePrice3.setText(getContext().getString(R.string.shopping_money, getString(homeSpinnerBean)));
+                        binding.tvPackagePrice3.setText(getContext().getString(R.string.shopping_money, formatPrice(homeSpinnerBean)));
 
                         break;
                 }
@@ -143,16 +143,16 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
      * A whole-number price drops its fraction: 25.0 gives "25" and 25.5 stays "25.5". Beyond int
      * range the cast saturates, so 3.0E9 fails the check and keeps the double text.
      */
-    private String getString(HomeSpinnerBean homeSpinnerBean) {
-        String _price = "" + homeSpinnerBean.price;
+    private String formatPrice(HomeSpinnerBean homeSpinnerBean) {
+        String price = "" + homeSpinnerBean.price;
         try {
             if (homeSpinnerBean.price == (int) homeSpinnerBean.price) {
-                _price = "" + (int) homeSpinnerBean.price;
+                price = "" + (int) homeSpinnerBean.price;
             }
         } catch (Exception e) {
             Logger.e(e.toString());
         }
-        return _price;
+        return price;
     }
 
     @Override
@@ -173,15 +173,15 @@ public class FourProvider extends BaseItemProvider<CategoriesBean> {
      * Reads the field this.i, not the parameter. It needs at least this.i + 2 entries and uses the
      * same whole-number rule as getString.
      */
-    private void setData(int i, ItemHomeType4Binding binding, List<HomeSpinnerBean> _serviceCategory) {
-        String price1 = "" + _serviceCategory.get(this.i).price;
-        String price2 = "" + _serviceCategory.get(this.i + 1).price;
+    private void setData(int i, ItemHomeType4Binding binding, List<HomeSpinnerBean> packageTypes) {
+        String price1 = "" + packageTypes.get(this.i).price;
+        String price2 = "" + packageTypes.get(this.i + 1).price;
         try {
-            if (_serviceCategory.get(this.i).price == (int) _serviceCategory.get(this.i).price) {
-                price1 = "" + (int) _serviceCategory.get(this.i).price;
+            if (packageTypes.get(this.i).price == (int) packageTypes.get(this.i).price) {
+                price1 = "" + (int) packageTypes.get(this.i).price;
             }
-            if (_serviceCategory.get(this.i + 1).price == (int) _serviceCategory.get(this.i + 1).price) {
-                price2 = "" + (int) _serviceCategory.get(this.i + 1).price;
+            if (packageTypes.get(this.i + 1).price == (int) packageTypes.get(this.i + 1).price) {
+                price2 = "" + (int) packageTypes.get(this.i + 1).price;
             }
         } catch (Exception e) {
             // ignore
