@@ -194,15 +194,15 @@ public class ProductDetailsActivity extends MVVMBaseActivity<ActivityProductDeta
     }
 
     @Override
-    public void onSuccess(CustomBean vm) {
+    public void onSuccess(CustomBean bean) {
         showContent();
-        if(vm instanceof ProductDetailResult){
-            result = (ProductDetailResult) vm;
+        if(bean instanceof ProductDetailResult){
+            result = (ProductDetailResult) bean;
             //初始化网络请求回来的数据源
             initFragment();
             viewDataBinding.setProductDetailResult(result);
             viewDataBinding.executePendingBindings();
-        }else if(vm instanceof BasketResult){
+        }else if(bean instanceof BasketResult){
             if(isShoppingCart){
                 //添加购物车成功后，进购物车
                 GlobalInfo.setOldSelected(1);
@@ -214,7 +214,7 @@ public class ProductDetailsActivity extends MVVMBaseActivity<ActivityProductDeta
                 chickList.add(result != null ? result.getId() : id);
                 startActivity(new Intent(mContext, ConfirmOrderActivity.class).putExtra("chickList", (Serializable) chickList));
             }
-        }else if(vm instanceof MessageResult){
+        }else if(bean instanceof MessageResult){
             // Hide the keyboard from both input fields before the dialog is closed.
             if(viewModel.getCustomDialog() != null){
                 if (CommonUtil.isSoftShowing(ProductDetailsActivity.this)) {
@@ -227,28 +227,28 @@ public class ProductDetailsActivity extends MVVMBaseActivity<ActivityProductDeta
     }
 
     @Override
-    public void onFail(CustomBean vm) {
+    public void onFail(CustomBean bean) {
         showContent();
         // A basket failure only shows a toast, and isShoppingCart keeps its value until the next
         // click sets it.
-        if(vm instanceof BasketResult){
+        if(bean instanceof BasketResult){
             //添加购物车失败不用处理逻辑，
             ToastUtil.show(getResources().getString(R.string.operation_fail));
-        }else if(vm instanceof MessageResult){
+        }else if(bean instanceof MessageResult){
             ToastUtil.show(mContext.getResources().getString(R.string.failed_send));
         }
     }
 
     @Override
-    public void onLoadData(CustomBean vm, boolean isRefresh) {
+    public void onLoadData(CustomBean bean, boolean isRefresh) {
         showContent();
         // This only rebinds the data, without rebuilding the pages.
-        if(vm instanceof ProductDetailResult){
-            ProductDetailResult datas = (ProductDetailResult) vm;
+        if(bean instanceof ProductDetailResult){
+            ProductDetailResult datas = (ProductDetailResult) bean;
             viewDataBinding.setProductDetailResult(datas);
             viewDataBinding.executePendingBindings();
             return;
-        }else if(vm instanceof BasketResult){
+        }else if(bean instanceof BasketResult){
             ToastUtil.show(getResources().getString(R.string.operation_success));
         }
     }

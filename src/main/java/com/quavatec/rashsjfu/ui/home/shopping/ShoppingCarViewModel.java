@@ -62,8 +62,8 @@ public class ShoppingCarViewModel extends MVVMBaseViewModel<IShoppingCarView, Sh
             //数据不为空
             if (data instanceof BasketResult) {
                 // Data of any other type is ignored.
-                BasketResult integralRecordResult = (BasketResult) data;
-                getPageView().onLoadData(integralRecordResult.getResultBean(), isRefresh);
+                BasketResult basketResult = (BasketResult) data;
+                getPageView().onLoadData(basketResult.getResultBean(), isRefresh);
             }
 
         }

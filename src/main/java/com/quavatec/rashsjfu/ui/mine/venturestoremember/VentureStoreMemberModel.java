@@ -117,8 +117,8 @@ public class VentureStoreMemberModel extends CustomPagingModel<CustomBean> {
         }
     }
 
-    private void get(RequestBody requestBody, String s) {
-        disposable = EasyHttp.get(s)
+    private void get(RequestBody requestBody, String url) {
+        disposable = EasyHttp.get(url)
                 .headers("x-client-token", UserManager.get().getUser().getToken())
                 .execute(new CallBackProxy<CustomApiResult<PresMemberRes>, PresMemberRes>(new SimpleCallBack<PresMemberRes>() {
                     @Override
@@ -135,8 +135,8 @@ public class VentureStoreMemberModel extends CustomPagingModel<CustomBean> {
                 });
     }
 
-    private void post(RequestBody requestBody, String s) {
-        disposable = EasyHttp.post(s)
+    private void post(RequestBody requestBody, String url) {
+        disposable = EasyHttp.post(url)
                 .headers("x-client-token", UserManager.get().getUser().getToken())
                 .requestBody(requestBody)
                 .execute(new CallBackProxy<CustomApiResult<SpreaderResult>, SpreaderResult>(new SimpleCallBack<SpreaderResult>() {
