@@ -72,9 +72,9 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"layoutVisibility"})
-    public static void layoutVisibility(View layout, boolean imageRes) {
+    public static void layoutVisibility(View layout, boolean visible) {
         // false uses GONE, so the hidden view also takes no space in the layout.
-        layout.setVisibility(imageRes ? View.VISIBLE : View.GONE);
+        layout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter(value = {"loadImageResIcon"})
@@ -90,9 +90,9 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"loadImageUrlIcon"})
-    public static void loadImageUrlIcon(ImageView view, String imageRes) {
+    public static void loadImageUrlIcon(ImageView view, String imageUrl) {
         Glide.with(view.getContext())
-                .load(imageRes)
+                .load(imageUrl)
                 .circleCrop()
                 .error(R.drawable.icon_logo)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -264,16 +264,16 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"imageUriID"})
-    public static void imageUriID(ImageView imageView, String bean) {
+    public static void imageUriID(ImageView imageView, String url) {
         // An empty value skips the load; otherwise the image gets a fixed 8dp corner radius after
         // a center crop.
-        if (!TextUtils.isEmpty(bean)) {
+        if (!TextUtils.isEmpty(url)) {
             int dp2px = DensityUtils.dp2px(imageView.getContext(), 8);
             RoundedCornersTransformation transformation = new RoundedCornersTransformation(dp2px, 0,
                     RoundedCornersTransformation.CornerType.ALL);
             MultiTransformation multiTransformation = new MultiTransformation(new CenterCrop(), transformation);
             Glide.with(imageView.getContext())
-                    .load(bean)
+                    .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(R.drawable.image_error_loading_4)
                     .transform(multiTransformation)

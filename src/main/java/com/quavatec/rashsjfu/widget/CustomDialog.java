@@ -49,7 +49,7 @@ public class CustomDialog {
     private PackageAdapter mPackageAdapter;
     private MonthAdapter mMonthAdapter;
     private ImageView ivAddImg, ivAddImgDelete;
-    private TextView strMsg;
+    private TextView tvContent;
     /**
      * The dismiss hooks read this field only when the dialog closes, so a listener set after a
      * builder still takes effect. builderShareCreate installs no hook and never calls it.
@@ -698,12 +698,12 @@ public class CustomDialog {
         return this;
     }
 
-    public void setStrMsg(TextView strMsg) {
-        this.strMsg = strMsg;
+    public void setTvContent(TextView tvContent) {
+        this.tvContent = tvContent;
     }
 
-    public TextView getStrMsg() {
-        return strMsg;
+    public TextView getTvContent() {
+        return tvContent;
     }
 
     public interface OnOneBtnListener {
@@ -791,15 +791,15 @@ public class CustomDialog {
 
 
     /**
-     * Centered two-button dialog. strMsg keeps the content view, so getStrMsg can update the
-     * message while the dialog is shown.
+     * Centered two-button dialog. tvContent keeps the content view, so getTvContent can update
+     * the message while the dialog is shown.
      */
     public CustomDialog builderContentTwoBtn(String contentTvString, final String leftBtnString, final String rightBtnString, final OnLeftRightBtnListener listener) {
         // 获取Dialog布局
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.dialog_content_two_button, null);
-        strMsg = view.findViewById(R.id.dialog1_content);
-        strMsg.setText(contentTvString);
+        tvContent = view.findViewById(R.id.dialog1_content);
+        tvContent.setText(contentTvString);
         TextView tvLeft = view.findViewById(R.id.dialog1_btnleft);
         tvLeft.setText(leftBtnString);
         TextView tvRight = view.findViewById(R.id.dialog1_btnright);
