@@ -138,12 +138,11 @@ public class StandInServer {
 
     private JsonObject answer(Call call) {
         Route route = routes.get(call.method + " " + call.path);
-        String key = call.path;
         if (route == null) {
             // Paths that end in an id: /member/order/{id}, /member/message/detail/{id}.
-            int slash = key.lastIndexOf('/');
-            route = routes.get(call.method + " " + key.substring(0, slash + 1) + "*");
-            call.tail = key.substring(slash + 1);
+            int slash = call.path.lastIndexOf('/');
+            route = routes.get(call.method + " " + call.path.substring(0, slash + 1) + "*");
+            call.tail = call.path.substring(slash + 1);
         }
         if (route == null) {
             return envelope(false, 404, "接口不存在: " + call.method + " " + call.path, JsonNull.INSTANCE);

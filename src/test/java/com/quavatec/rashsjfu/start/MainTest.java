@@ -94,10 +94,10 @@ public class MainTest extends ScreenTest {
     public void anUnregisteredWeChatUserBindsAPhoneFirst() {
         // Leaving the dialog goes back to login.
         save("{\"state\":\"unregister\",\"session\":{\"type\":\"normal\"}}");
-        MainActivity b = launch(MainActivity.class);
+        MainActivity main = launch(MainActivity.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvBack));
-        assertEquals(LoginActivity.class, started(b));
-        assertTrue(b.isFinishing());
+        assertEquals(LoginActivity.class, started(main));
+        assertTrue(main.isFinishing());
 
         save("{\"token\":\"\",\"state\":\"unregister\",\"session\":{\"type\":\"normal\"},"
                 + "\"weixin\":{\"openid\":\"o-1\",\"unionid\":\"u-1\",\"nickname\":\"小王\",\"avatar\":\"\",\"gender\":\"1\"}}");
