@@ -54,10 +54,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
 
     @Override
     protected void onDestroy() {
-        if (null != dialog) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        dismissDialog();
         super.onDestroy();
         AppManager.getInstance().finishActivity(this);
         // Detach only while still attached, so a view model detached elsewhere is not detached
@@ -146,16 +143,20 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showContent() {
-        // The dialog is dropped after dismissing, so the next showDialogLoading builds a new one.
-        if (null!=dialog) {
-            dialog.dismiss();
-            dialog=null;
-        }
+        dismissDialog();
         if (mLoadService != null) {
             // Set only when a LoadService exists; from then on showFailure toasts instead of
             // covering the content.
             isShowedContent = true;
             mLoadService.showSuccess();
+        }
+    }
+
+    /** The dialog is dropped after dismissing, so the next showDialogLoading builds a new one. */
+    private void dismissDialog() {
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -186,10 +187,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showFailure(String msg) {
-        if (null != dialog) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        dismissDialog();
         if (mLoadService != null) {
             // Before any content has shown, the error page is displayed and msg is not used.
             // Afterwards the content shows again (a reload may have put the loading page over it)

@@ -105,10 +105,7 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
         mIsFirstVisible = true;
         mLoadService = null;
         isShowedContent = false;
-        if (null != dialog) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        dismissDialog();
     }
 
     @Override
@@ -202,13 +199,18 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showContent() {
-        if (null != dialog) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        dismissDialog();
         if (mLoadService != null) {
             isShowedContent = true;
             mLoadService.showSuccess();
+        }
+    }
+
+    /** The dialog is dropped after dismissing, so the next showDialogLoading builds a new one. */
+    private void dismissDialog() {
+        if (null != dialog) {
+            dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -236,10 +238,7 @@ public abstract class MVVMLazyFragment<V extends ViewDataBinding, VM extends IMV
 
     @Override
     public void showFailure(String msg) {
-        if (null != dialog) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        dismissDialog();
         if (mLoadService != null) {
             // Before any content has shown, the error page is displayed; afterwards the content
             // shows again (a reload may have put the loading page over it) and msg is toasted.

@@ -48,8 +48,8 @@ public final class LiveDataBus {
             super.setValue(value);
         }
 
-        @Override
-        public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        /** Passes on only values set after this call, and remembers the wrapper for removeObserver. */
+        private Observer<T> wrap(final Observer<? super T> observer) {
             final int start = mVersion;
             Observer<T> wrapper = new Observer<T>() {
                 @Override
@@ -60,22 +60,17 @@ public final class LiveDataBus {
                 }
             };
             mWrappers.put(observer, wrapper);
-            super.observe(owner, wrapper);
+            return wrapper;
         }
 
         @Override
-        public void observeForever(@NonNull final Observer<? super T> observer) {
-            final int start = mVersion;
-            Observer<T> wrapper = new Observer<T>() {
-                @Override
-                public void onChanged(T t) {
-                    if (mVersion > start) {
-                        observer.onChanged(t);
-                    }
-                }
-            };
-            mWrappers.put(observer, wrapper);
-            super.observeForever(wrapper);
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            super.observe(owner, wrap(observer));
+        }
+
+        @Override
+        public void observeForever(@NonNull Observer<? super T> observer) {
+            super.observeForever(wrap(observer));
         }
 
         @Override

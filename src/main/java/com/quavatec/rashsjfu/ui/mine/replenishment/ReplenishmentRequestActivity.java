@@ -411,12 +411,16 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
         return view;
     }
 
-    @Override
-    public void onSuccess(CustomBean resultBean) {
-        // The three first loads answer in any order; a failed list keeps its error state.
+    /** The three first loads answer in any order; a failed list keeps its error state. */
+    private void showContentUnlessListFailed() {
         if (mLoadService.getCurrentCallback() != ErrorCallback.class) {
             showContent();
         }
+    }
+
+    @Override
+    public void onSuccess(CustomBean resultBean) {
+        showContentUnlessListFailed();
         if (resultBean instanceof ReplenishResult) { //补货列表
             result = (ReplenishResult) resultBean;
             Logger.e("resultList result = " + result.toString());
@@ -471,10 +475,7 @@ public class ReplenishmentRequestActivity extends MVVMBaseActivity<ActivityReple
 
     @Override
     public void onFail(CustomBean resultBean) {
-        // The three first loads answer in any order; a failed list keeps its error state.
-        if (mLoadService.getCurrentCallback() != ErrorCallback.class) {
-            showContent();
-        }
+        showContentUnlessListFailed();
         // A list load failure shows the error state so the page can be retried.
         if (resultBean instanceof OrderCheckResult) {
             mLoadService.showCallback(ErrorCallback.class);
